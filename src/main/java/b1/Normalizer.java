@@ -1,0 +1,21 @@
+package b1;
+
+// Folds a known RTSP header name, in any case, to its one spelling; unknown names stay as given.
+public final class Normalizer {
+    private static final String[] NAMES = {
+        "Accept", "Allow", "Authorization", "Bandwidth", "Blocksize", "Cache-Control", "Connection",
+        "Content-Base", "Content-Encoding", "Content-Language", "Content-Length", "Content-Location",
+        "Content-Type", "CSeq", "Date", "Expires", "Location", "Proxy-Authenticate",
+        "Proxy-Require", "Public", "Range", "RTP-Info", "RTCP-Interval", "Scale", "Session", "Speed",
+        "Supported", "Timestamp", "Transport", "User-Agent", "Via", "WWW-Authenticate"
+    };
+
+    public static String normalize(String name) {
+        for (String known : NAMES) {
+            if (known.equalsIgnoreCase(name)) {
+                return known;
+            }
+        }
+        return name;
+    }
+}
