@@ -6,24 +6,24 @@ import C.E0_2;
 import C.l0_2;
 import C.v0_2;
 
-import I0.I_2;
+import I0.ExceptionFactory;
 import I0.e0_2;
 
-import L0.J_2;
+import L0.LogTags;
 
 import N5.n_2;
-import N5.t_2;
+import app.adapter.DelegatingAdapter;
 
 import P0.F_2;
 import P0.z_2;
 
 import Q.l_2;
 
-import Q0.b_2;
+import core.DeferredCall;
 import Q0.d_2;
 import Q0.j;
 
-import R0.o_2;
+import playback.AudioRouter;
 import R0.u_2;
 import R0.x_2;
 
@@ -54,7 +54,7 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 
 import d.r_2;
 
-import f1.B_2;
+import source.PeriodId;
 import f1.U_2;
 
 import java.io.InputStream;
@@ -71,8 +71,8 @@ import n3.X7;
 
 import org.apache.tika.embedder.ExternalEmbedder;
 
-import v3.E_2;
-import v3.G_2;
+import v3.EmptyTag;
+import v3.Collections;
 import v3.H_2;
 import v3.Y_2;
 import v3.d0_2;
@@ -183,24 +183,24 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 6: {
-                o_2 dispatcher = (o_2) target;
-                String utilConstant = J_2.a;
-                n_2.B(dispatcher.b.X.H, (P0.b_2) payload);
+                AudioRouter dispatcher = (AudioRouter) target;
+                String utilConstant = LogTags.TAG;
+                n_2.B(dispatcher.listener.player.H, (P0.b_2) payload);
                 break;
             }
             case 7: {
-                o_2 dispatcher = (o_2) target;
-                P0.c_2 counters = (P0.c_2) payload;
+                AudioRouter dispatcher = (AudioRouter) target;
+                player.Lock counters = (player.Lock) payload;
                 // Empty lock acquisition orders the following reads after writes made under the counters' lock.
                 synchronized (counters) {
                 }
-                z_2 owner = dispatcher.b;
-                String utilConstant = J_2.a;
-                d_2 collector = owner.X.u;
-                collector.L(
-                        collector.I((B_2) collector.d.e0_3),
+                z_2 owner = dispatcher.listener;
+                String utilConstant = LogTags.TAG;
+                d_2 collector = owner.player.analytics;
+                collector.sendEvent(
+                        collector.createEventStamp((PeriodId) collector.periodTracker.playingPeriod),
                         1013,
-                        new b_2(27)
+                        new DeferredCall(27)
                 );
                 break;
             }
@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 if (session != null) {
                     // Both the session and the receiver must be present; if either is null the
                     // routed device is dropped and not retried.
-                    R0.d_2 receiver = ((x_2) ((t_2) router.Z).X).h;
+                    R0.d_2 receiver = ((x_2) ((DelegatingAdapter) router.Z).target).h;
                     if (receiver != null) {
                         AudioDeviceInfo device = (AudioDeviceInfo) payload;
                         // Only a change of device triggers an update, so repeated callbacks for
@@ -242,9 +242,9 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 q_2 participant = (q_2) target;
-                t_2 adapter = participant.Z;
+                DelegatingAdapter adapter = participant.Z;
                 V0.j trackInfo = (V0.j) payload;
-                V0.k_2 recorder = (V0.k_2) adapter.X;
+                V0.k_2 recorder = (V0.k_2) adapter.target;
                 ((W0.b_2) recorder.Y.d0.get(trackInfo.m0)).c(true);
                 break;
             }
@@ -291,7 +291,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16: {
                 m_2 defaultMethod = (m_2) target;
-                G_2 list = (G_2) payload;
+                Collections list = (Collections) payload;
                 b1.n_2 client = (b1.n_2) defaultMethod.Y;
                 Pattern requestPattern = A_2.a;
                 // The payload is one received message as a list of lines: start line, header
@@ -314,8 +314,8 @@ public final class DispatchRunnable implements Runnable {
                     int emptyLine = list.indexOf("");
                     X7.d(emptyLine > 0);
                     List headerLines = list.subList(1, emptyLine);
-                    t_2 headerBuilder = new t_2(17);
-                    headerBuilder.N(headerLines);
+                    DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
+                    headerBuilder.addHeaders(headerLines);
                     b1.o_2 headers = new b1.o_2(headerBuilder);
                     M0.a_2 joiner = new M0.a_2(A_2.h);
                     // The body starts on the line after the separator; for lines [status, CSeq: 3,
@@ -387,9 +387,9 @@ public final class DispatchRunnable implements Runnable {
                                 // Authentication is tried at most once: q0 is set after the first
                                 // retry, so a second 401 falls through to a plain failure.
                                 if (client.j0 != null && !client.q0) {
-                                    G_2 wwwAuthenticates = headers.a.g(b1.o_2.a("WWW-Authenticate"));
+                                    Collections wwwAuthenticates = headers.a.g(b1.Normalizer.normalize("WWW-Authenticate"));
                                     if (wwwAuthenticates.isEmpty()) {
-                                        throw I_2.b("Missing WWW-Authenticate header in a 401 response.", null);
+                                        throw ExceptionFactory.create("Missing WWW-Authenticate header in a 401 response.", null);
                                     }
                                     // Every challenge is parsed in order, keeping the last one
                                     // unless one with a equal to 2 is found first, which stops the
@@ -421,7 +421,7 @@ public final class DispatchRunnable implements Runnable {
                                     defaultMethod.X(new m_2(headers, b1.G_2.a(body)));
                                     return;
                                 case 4: {
-                                    G_2 publicMethods = G_2.r(A_2.b(headers.b("Public")));
+                                    Collections publicMethods = Collections.r(A_2.b(headers.b("Public")));
                                     // If the keep-alive already exists the session is running, so
                                     // the capability reply is ignored.
                                     if (client.m0 != null) {
@@ -451,16 +451,16 @@ public final class DispatchRunnable implements Runnable {
                                     try {
                                         String rtpInfo = headers.b("RTP-Info");
                                         if (rtpInfo == null) {
-                                            E_2 listConstant = G_2.Y;
+                                            EmptyTag listConstant = Collections.EMPTY;
                                             rtpInfos = Y_2.e0;
                                         } else {
                                             rtpInfos = D_2.a(client.h0, rtpInfo);
                                         }
-                                    } catch (I_2 e) {
-                                        E_2 listConstant = G_2.Y;
+                                    } catch (ExceptionFactory e) {
+                                        EmptyTag listConstant = Collections.EMPTY;
                                         rtpInfos = Y_2.e0;
                                     }
-                                    G_2 trackTimings = G_2.r(rtpInfos);
+                                    Collections trackTimings = Collections.r(rtpInfos);
                                     int state = client.o0;
                                     // Play is only accepted in state 1 or 2, and moves the state
                                     // to 2.
@@ -479,7 +479,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     // Long.MIN_VALUE + 1 is stored in s0.
                                     client.s0 = -9223372036854775807L;
-                                    client.Y.e(J_2.M(range.a), trackTimings);
+                                    client.Y.e(LogTags.M(range.a), trackTimings);
                                     return;
                                 }
                                 case 10: {
@@ -489,7 +489,7 @@ public final class DispatchRunnable implements Runnable {
                                     // either throws, and the catch below turns it into a client
                                     // failure.
                                     if (sessionHeader == null || transportHeader == null) {
-                                        throw I_2.b("Missing mandatory session or transport header", null);
+                                        throw ExceptionFactory.create("Missing mandatory session or transport header", null);
                                     }
                                     P2.d_2 sessionInfo = A_2.c(sessionHeader);
                                     // Setup is refused in state -1; otherwise the state becomes 1
@@ -504,7 +504,7 @@ public final class DispatchRunnable implements Runnable {
                                 default:
                                     throw new IllegalStateException();
                             }
-                        } catch (I_2 e) {
+                        } catch (ExceptionFactory e) {
                             failure = e;
                         } catch (IllegalArgumentException e) {
                             failure = e;
@@ -527,8 +527,8 @@ public final class DispatchRunnable implements Runnable {
                     int emptyLine = list.indexOf("");
                     X7.d(emptyLine > 0);
                     List headerLines = list.subList(1, emptyLine);
-                    t_2 headerBuilder = new t_2(17);
-                    headerBuilder.N(headerLines);
+                    DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
+                    headerBuilder.addHeaders(headerLines);
                     b1.o_2 headers = new b1.o_2(headerBuilder);
                     M0.a_2 joiner = new M0.a_2(A_2.h);
                     emptyLine++;
@@ -537,7 +537,7 @@ public final class DispatchRunnable implements Runnable {
                     cseqText.getClass();
                     int cseq = Integer.parseInt(cseqText);
                     b1.n_2 owner = (b1.n_2) sender.Z;
-                    t_2 responseHeaderBuilder = new t_2(
+                    DelegatingAdapter responseHeaderBuilder = new DelegatingAdapter(
                             cseq,
                             owner.Z,
                             owner.k0
@@ -552,7 +552,7 @@ public final class DispatchRunnable implements Runnable {
                     b1.o_2 response = (b1.o_2) mirror.Y;
                     boolean exists = response.b("CSeq") != null;
                     X7.d(exists);
-                    v3.D_2 headerAccumulator = new v3.D_2(4);
+                    v3.HeaderAccumulator headerAccumulator = new v3.HeaderAccumulator(4);
                     int code = mirror.X;
                     String text;
                     // Reason phrases for known codes; any other code throws
@@ -603,26 +603,26 @@ public final class DispatchRunnable implements Runnable {
                         default:
                             throw new IllegalArgumentException();
                     }
-                    String utilConstant = J_2.a;
+                    String utilConstant = LogTags.TAG;
                     Locale locale = Locale.US;
                     // Output is the status line, one "name: value" line per header value, an empty
                     // line, then the body.
-                    headerAccumulator.b("RTSP/1.0 " + code + " " + text);
+                    headerAccumulator.add("RTSP/1.0 " + code + " " + text);
                     H_2 headerMap = response.a;
                     Iterator iterator = headerMap.d0.keySet().o_3();
                     while (iterator.hasNext()) {
                         String headerName = (String) iterator.next();
-                        G_2 values = headerMap.g(headerName);
+                        Collections values = headerMap.g(headerName);
                         int index = 0;
                         while (index < values.size()) {
                             Object[] formatArgs = {headerName, values.get(index)};
-                            headerAccumulator.b(String.format(Locale.US, "%s: %s", formatArgs));
+                            headerAccumulator.add(String.format(Locale.US, "%s: %s", formatArgs));
                             index = index + 1;
                         }
                     }
-                    headerAccumulator.b("");
+                    headerAccumulator.add("");
                     String body = (String) mirror.Z;
-                    headerAccumulator.b(body);
+                    headerAccumulator.add(body);
                     Y_2 lines = headerAccumulator.f();
                     owner.i0.b(lines);
                     // The sender's next CSeq is raised past the server's, so the client's next
@@ -697,15 +697,15 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 27: {
-                o_2 dispatcher = (o_2) target;
-                String utilConstant = J_2.a;
-                n_2.B(dispatcher.b.X.I, (P0.b_2) payload);
+                AudioRouter dispatcher = (AudioRouter) target;
+                String utilConstant = LogTags.TAG;
+                n_2.B(dispatcher.listener.player.I, (P0.b_2) payload);
                 break;
             }
             case 28: {
-                o_2 dispatcher = (o_2) target;
-                String utilConstant = J_2.a;
-                F_2 impl = dispatcher.b.X;
+                AudioRouter dispatcher = (AudioRouter) target;
+                String utilConstant = LogTags.TAG;
+                F_2 impl = dispatcher.listener.player;
                 e0_2 ms = (e0_2) payload;
                 impl.h0 = ms;
                 P0.x_2 event = new P0.x_2(ms);
@@ -713,13 +713,13 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             default: {
-                o_2 dispatcher = (o_2) target;
-                String utilConstant = J_2.a;
-                F_2 impl = dispatcher.b.X;
+                AudioRouter dispatcher = (AudioRouter) target;
+                String utilConstant = LogTags.TAG;
+                F_2 impl = dispatcher.listener.player;
                 impl.T = (I0.q_2) payload;
-                d_2 collector = impl.u;
+                d_2 collector = impl.analytics;
                 // The stored value is reported through the collector as event 1017.
-                collector.L(collector.K(), 1017, new b_2(29));
+                collector.sendEvent(collector.K(), 1017, new DeferredCall(29));
             }
         }
     }
