@@ -1,0 +1,5 @@
+package B0;
+
+public final class E_2 {
+    public final Subscriptions X = new Subscriptions();
+}

@@ -1,0 +1,25 @@
+package C;
+
+import android.util.Size;
+import android.view.Surface;
+import java.util.concurrent.Executor;
+import java.util.function.Consumer;
+
+// A request for an input surface of size b; d picks the processor's first input.
+public final class E0_2 {
+    public final Size b;
+    public final boolean d;
+    public Surface X;
+    public Consumer<Object> Y;
+
+    public E0_2(Size size, boolean first) {
+        b = size;
+        d = first;
+    }
+
+    // onRelease runs on executor once the surface is no longer used.
+    public void a(Surface surface, Executor executor, Consumer<Object> onRelease) {
+        X = surface;
+        Y = result -> executor.execute(() -> onRelease.accept(result));
+    }
+}

@@ -1,0 +1,7 @@
+package E;
+
+import java.util.Collection;
+
+public final class c_2 {
+    public Collection<Object> a;
+}

@@ -1,0 +1,5 @@
+package L0;
+
+public interface g_2 {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+package Y0;
+
+public interface l_2 {
+    void p();
+}

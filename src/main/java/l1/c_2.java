@@ -1,0 +1,5 @@
+package l1;
+
+public final class c_2 {
+    public SourceListener h;
+}

@@ -1,0 +1,16 @@
+// Stand-in for flutter_webrtc's AnyThreadResult: b delivers a value to the wrapped result.
+package com.cloudwebrtc.webrtc.utils;
+
+import app.adapter.EventSink;
+
+public final class AnyThreadResult {
+    public final EventSink X;
+
+    public AnyThreadResult(EventSink result) {
+        X = result;
+    }
+
+    public static void b(AnyThreadResult result, Object value) {
+        result.X.success(value);
+    }
+}
