@@ -1,0 +1,7 @@
+package analytics;
+
+import player.Lock;
+
+public interface AnalyticsListener {
+    void onDisabled(EventStamp stamp, Lock counters);
+}
