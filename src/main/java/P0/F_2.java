@@ -1,5 +1,8 @@
 package P0;
 
+import I0.e0_2;
+import I0.q_2;
+import L0.g_2;
 import Q0.d_2;
 import player.Lock;
 
@@ -7,6 +10,12 @@ public class F_2 {
     public d_2 analytics;
     // Decoder counters of the enabled renderer; null once it is disabled.
     public Lock counters;
+    // The two renderer-event sides handed payloads by N5.n_2.B.
+    public g_2 H;
+    public g_2 I;
+    public e0_2 h0;
+    public q_2 T;
+    public final ListenerSet o = new ListenerSet();
 
     public F_2(d_2 analytics) {
         this.analytics = analytics;

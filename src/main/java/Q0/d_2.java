@@ -17,6 +17,11 @@ public class d_2 {
         return new EventStamp(period, SystemClock.elapsedRealtime());
     }
 
+    // A stamp for the current period.
+    public EventStamp K() {
+        return createEventStamp(periodTracker.playingPeriod);
+    }
+
     public void sendEvent(EventStamp stamp, int id, Event event) {
         for (AnalyticsListener l : listeners) {
             event.invoke(l);

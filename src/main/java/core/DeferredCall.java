@@ -25,6 +25,10 @@ public class DeferredCall implements Event {
     public void invoke(AnalyticsListener listener) {
         if (id == 22) {
             listener.onDisabled(stamp, counters);
+        } else if (id == 27) {
+            listener.onAudioDisabled();
+        } else if (id == 29) {
+            listener.onVideoFormatChanged();
         }
     }
 }
