@@ -1,0 +1,22 @@
+package v3;
+
+import java.util.ArrayList;
+
+// Collects values in add order; f() builds the immutable list.
+public class HeaderAccumulator extends ValueCollection {
+    public final ArrayList items;
+
+    public HeaderAccumulator(int expectedSize) {
+        items = new ArrayList(expectedSize);
+    }
+
+    @Override
+    public HeaderAccumulator add(Object value) {
+        items.add(value);
+        return this;
+    }
+
+    public Collections f() {
+        return Collections.r(items);
+    }
+}
