@@ -165,8 +165,8 @@ public class DelegatingAdapter implements
         }
         // After the loop, offset + 1 exceeding groupSize means the next slot would not fit, so the
         // item counts toward the following group. For example, position 3 with groupSize 2 gives
-        // group 1 and offset 1, so the result is 2; with groupSize 1 every position maps to
-        // position + 1.
+        // group 1 and offset 1, so the result is 1; with groupSize 1 every position maps to
+        // itself. Only groupSize 0 or less gives position + 1.
         return offset + 1 > groupSize ? group + 1 : group;
     }
 
@@ -215,7 +215,7 @@ public class DelegatingAdapter implements
 
     @Override
     public Object get() {
-        j4.BufferPool bufferPool = new j4.BufferPool(11);
+        pool.BufferPool bufferPool = new pool.BufferPool(11);
         W2.Options options = new W2.Options(11);
         P2.Defaults defaults = P2.Defaults.DEFAULT;
         Object schemaManager = ((Provider) this.target).get();
@@ -289,7 +289,7 @@ public class DelegatingAdapter implements
             hashMap.put("text", 1008);
             hashMap.put("resizeColumn", 1014);
             hashMap.put("resizeDown", 1015);
-            hashMap.put("resizeUpLeft", 1016);
+            hashMap.put("resizeDownLeft", 1016);
             hashMap.put("resizeDownRight", 1017);
             hashMap.put("resizeLeft", 1014);
             hashMap.put("resizeLeftRight", 1014);
@@ -297,7 +297,6 @@ public class DelegatingAdapter implements
             hashMap.put("resizeRow", 1015);
             hashMap.put("resizeUp", 1015);
             hashMap.put("resizeUpDown", 1015);
-            // This overwrites the earlier resizeUpLeft entry, so the later value is the one used.
             hashMap.put("resizeUpLeft", 1017);
             hashMap.put("resizeUpRight", 1016);
             hashMap.put("resizeUpLeftDownRight", 1017);

@@ -1,0 +1,5 @@
+package B0;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+package I;
+
+public interface CameraConfigProvider {
+    ConfigBuilder createUseCaseConfig();
+
+    Config getConfig();
+}

@@ -1,0 +1,5 @@
+package I;
+
+public interface Config {
+    Object retrieveOption(ConfigKey key, Object valueIfMissing);
+}

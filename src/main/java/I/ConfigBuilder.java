@@ -1,0 +1,6 @@
+package I;
+
+// A use case's config.
+public interface ConfigBuilder {
+    ConfigKey SHARING_MODE = new ConfigKey("camerax.core.useCase.captureType");
+}

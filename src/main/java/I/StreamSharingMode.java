@@ -1,0 +1,5 @@
+package I;
+
+public enum StreamSharingMode {
+    STREAM_SHARING
+}

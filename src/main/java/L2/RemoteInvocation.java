@@ -1,0 +1,5 @@
+package L2;
+
+public interface RemoteInvocation {
+    void invoke(Object client, Object result);
+}

@@ -1,0 +1,5 @@
+package Q2;
+
+public interface InstanceFactory {
+    Object get();
+}

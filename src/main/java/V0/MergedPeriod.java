@@ -1,0 +1,15 @@
+package V0;
+
+// Merges the tracks of its child periods once all are prepared.
+public class MergedPeriod {
+    public final AbstractGroup[] periods;
+    public final PeriodCallback analysedFrames;
+    public int pendingPreparations;
+    public f1.TrackGroup trackGroups;
+
+    public MergedPeriod(PeriodCallback callback, AbstractGroup... periods) {
+        this.analysedFrames = callback;
+        this.periods = periods;
+        this.pendingPreparations = periods.length;
+    }
+}

@@ -1,0 +1,7 @@
+package m;
+
+// A menu item.
+public class TransactionOptions {
+    public boolean enabled = true;
+    public StackEntry subMenu;
+}

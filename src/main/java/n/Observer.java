@@ -1,0 +1,7 @@
+package n;
+
+public interface Observer {
+    void onIndexChanged(int index);
+
+    void onBufferReleased(int index);
+}
