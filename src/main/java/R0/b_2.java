@@ -3,18 +3,18 @@ package R0;
 import android.content.Context;
 import android.media.AudioAttributes;
 import android.media.AudioDeviceInfo;
+import android.media.AudioProfile;
+import java.util.List;
 
-// The encodings and channel counts an audio device supports.
+// The audio capabilities of a device: the formats, channel masks and rates it plays.
 public final class b_2 {
-    public final int[] encodings;
-    public final int[] channelCounts;
+    public final List<AudioProfile> profiles;
 
-    b_2(int[] encodings, int[] channelCounts) {
-        this.encodings = encodings;
-        this.channelCounts = channelCounts;
+    b_2(List<AudioProfile> profiles) {
+        this.profiles = profiles;
     }
 
     public static b_2 b(Context context, AudioAttributes attributes, AudioDeviceInfo device) {
-        return new b_2(device.getEncodings(), device.getChannelCounts());
+        return new b_2(device.getAudioProfiles());
     }
 }

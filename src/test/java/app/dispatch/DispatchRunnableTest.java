@@ -1,0 +1,228 @@
+package app.dispatch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.SurfaceTexture;
+import android.graphics.Typeface;
+import android.media.AudioDeviceInfo;
+import android.media.AudioRouting;
+import android.media.metrics.*;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Size;
+import android.view.Surface;
+import app.adapter.DelegatingAdapter;
+import app.adapter.EventSink;
+import analytics.AnalyticsListener;
+import analytics.EventStamp;
+import com.cloudwebrtc.webrtc.audio.AudioSwitchManager;
+import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
+import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
+import java.io.*;
+import java.lang.reflect.Proxy;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.AudioDeviceInfoBuilder;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class DispatchRunnableTest {
+    final List<Object> got = new ArrayList<>();
+
+    void run(Object target, Object payload, int kind) {
+        new DispatchRunnable(target, payload, kind).run();
+    }
+
+    <T> T proxy(Class<T> type, Object result) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+                (p, m, a) -> {
+                    if (a != null) got.add(a[1]);
+                    return result;
+                }));
+    }
+
+    @Test
+    public void kinds0to3ReportToThePlaybackSession() {
+        Q0.j holder = new Q0.j();
+        holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
+        Object network = new NetworkEvent.Builder().setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI).build();
+        PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
+        Object metrics = new PlaybackMetrics.Builder().setMediaDurationMillis(60000).build();
+        Object state = new PlaybackStateEvent.Builder().setState(PlaybackStateEvent.STATE_PLAYING).build();
+        run(holder, network, 0);
+        new DispatchRunnable(holder, error).run();
+        run(holder, metrics, 2);
+        run(holder, state, 3);
+        assertEquals(List.of(network, error, metrics, state), got);
+    }
+
+    @Test
+    public void kind4GivesAnInputSurfaceAndItsReleaseFreesIt() {
+        R.e_2 processor = new R.e_2();
+        processor.X = new R.c_2();
+        processor.X.a.set(true);
+        processor.X.c = Thread.currentThread();
+        processor.Z = Runnable::run;
+        processor.d0 = new Handler(Looper.getMainLooper());
+        C.E0_2 request = new C.E0_2(new Size(640, 480), false);
+        run(processor, request, 4);
+        assertEquals(1, processor.e0);
+        assertNotNull(request.X);
+        assertNotNull(ReflectionHelpers.getField(processor.j0, "mOnFrameAvailableHandler"));
+        request.Y.accept(null);
+        assertEquals(0, processor.e0);
+    }
+
+    @Test
+    public void kind4OffTheGlThreadThrows() {
+        R.e_2 processor = new R.e_2();
+        processor.X = new R.c_2();
+        processor.X.a.set(true);
+        assertThrows(IllegalStateException.class, () -> run(processor, new C.E0_2(new Size(1, 1), true), 4));
+    }
+
+    @Test
+    public void kind5RegistersAnOutputSurface() {
+        R.e_2 processor = new R.e_2();
+        processor.X = new R.c_2();
+        Surface surface = new Surface(new SurfaceTexture(1));
+        Q.l_2 output = (executor, onEvent) -> surface;
+        run(processor, output, 5);
+        assertEquals(List.of(surface), processor.X.outputs);
+        assertSame(surface, processor.h0.get(output));
+    }
+
+    @Test
+    public void playerEventsReachTheirListeners() {
+        Q0.d_2 collector = new Q0.d_2();
+        P0.F_2 impl = new P0.F_2(collector);
+        playback.AudioRouter router = new playback.AudioRouter(new P0.z_2(impl));
+        AnalyticsListener listener = new AnalyticsListener() {
+            public void onDisabled(EventStamp stamp, player.Lock counters) {}
+            public void onAudioDisabled() { got.add(1013); }
+            public void onVideoFormatChanged() { got.add(1017); }
+            public void onVideoSizeChanged(I0.e0_2 size) { got.add(size); }
+        };
+        collector.listeners.add(listener);
+        impl.o.listeners.add(listener);
+        impl.H = got::add;
+        impl.I = got::add;
+        P0.b_2 payload = new P0.b_2();
+        I0.e0_2 size = new I0.e0_2();
+        I0.q_2 format = new I0.q_2();
+        run(router, payload, 6);
+        run(router, payload, 27);
+        run(router, new player.Lock(), 7);
+        run(router, size, 28);
+        run(router, format, 29);
+        assertEquals(List.of(payload, payload, 1013, size, 1017), got);
+        assertSame(size, impl.h0);
+        assertSame(format, impl.T);
+    }
+
+    @Test
+    public void kinds8And9ApplyANewRoutedDevice() {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+        R0.x_2 sink = new R0.x_2();
+        sink.h = new R0.d_2();
+        A4.b_2 router = new A4.b_2();
+        router.e0 = new R0.u_2();
+        router.Z = new DelegatingAdapter(sink);
+        router.d0 = new Handler(Looper.getMainLooper());
+        run(router, proxy(AudioRouting.class, null), 9);
+        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        run(router, proxy(AudioRouting.class, device), 9);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(device, sink.h.h);
+        assertNotNull(sink.h.j);
+        sink.h.j = null;
+        run(router, device, 8);
+        assertNull(sink.h.j);
+    }
+
+    @Test
+    public void kind10PumpsAStream() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        run(new ByteArrayInputStream("abc".getBytes()), out, 10);
+        assertEquals("abc", out.toString());
+    }
+
+    @Test
+    public void kinds11And13LoadPlaylists() {
+        Uri url = Uri.parse("https://h/x.m3u8");
+        W0.b_2 loader = new W0.b_2(url);
+        V0.k_2 parent = new V0.k_2();
+        parent.Y.d0.put(url, loader);
+        V0.q_2 child = new V0.q_2();
+        child.Z = new DelegatingAdapter(parent);
+        V0.j track = new V0.j();
+        track.m0 = url;
+        run(child, track, 11);
+        assertSame(url, loader.Y);
+        Uri other = Uri.parse("https://h/y.m3u8");
+        loader.i0 = true;
+        run(loader, other, 13);
+        assertFalse(loader.i0);
+        assertSame(other, loader.Y);
+    }
+
+    @Test
+    public void kind14RunsThePendingStepUnderTheLock() {
+        Y0.f_2 lock = new Y0.f_2() {
+            public void b() { got.add(Thread.holdsLock(a)); }
+        };
+        E4.c_2 holder = new E4.c_2();
+        holder.f0 = (Y0.l_2) () -> got.add("p");
+        holder.e0 = lock;
+        L0.g_2 consumer = v -> got.add(Thread.holdsLock(lock.a) + v.toString());
+        run(holder, new DispatchRunnable(consumer, "x", 23), 14);
+        assertEquals(List.of("p", true, "truex"), got);
+    }
+
+    @Test
+    public void kind15SetsTheSessionReference() {
+        Y0.q_2 session = new Y0.q_2() {
+            public Object y(N5.n_2 request, Object state, int attempt) { return List.of(request, state); }
+        };
+        session.x0 = "s";
+        N5.n_2 request = new N5.n_2();
+        run(session, request, 15);
+        assertEquals(List.of(request, "s"), session.D0.get());
+    }
+
+    @Test
+    public void kinds18To26HandOnTheirPayload() {
+        AudioSwitchManager manager = new AudioSwitchManager();
+        manager.devices.add(1);
+        manager.devices.add("speaker");
+        run(manager, String.class, 18);
+        assertEquals("speaker", manager.selected);
+        EventSink sink = new EventSink() {
+            public void success(Object result) { got.add(result); }
+            public void error(String code, String message, Object details) {}
+        };
+        run(new AnyThreadResult(sink), "ok", 19);
+        run(new AnyThreadSink(sink), "event", 20);
+        B0.E_2 binder = new B0.E_2();
+        d.r_2 sub = new d.r_2();
+        run(binder, sub, 21);
+        assertSame(sub, binder.X.list.get(0).X);
+        assertSame(binder, binder.X.list.get(0).Y);
+        run(new H1.f_2() {
+            public void d(Typeface typeface) { got.add(typeface); }
+        }, Typeface.DEFAULT, 22);
+        run((L0.g_2) got::add, "x", 23);
+        f1.U_2 period = new f1.U_2();
+        n1.z_2 seekMap = new n1.z_2();
+        run(period, seekMap, 24);
+        assertSame(seekMap, period.X);
+        io.flutter.plugins.localauth.b_2 plugin = new io.flutter.plugins.localauth.b_2();
+        plugin.d0 = new E4.c_2();
+        run(plugin, (B0.Q_2) got::add, 25);
+        assertEquals(List.of("ok", "event", Typeface.DEFAULT, "x", plugin.d0), got);
+    }
+}
