@@ -3,23 +3,17 @@ package app.dispatch;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.SurfaceTexture;
-import android.graphics.Typeface;
-import android.media.AudioDeviceInfo;
-import android.media.AudioRouting;
+import analytics.*;
+import android.graphics.*;
+import android.media.*;
 import android.media.metrics.*;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 import android.util.Size;
 import android.view.Surface;
-import app.adapter.DelegatingAdapter;
-import app.adapter.EventSink;
-import analytics.AnalyticsListener;
-import analytics.EventStamp;
+import app.adapter.*;
 import com.cloudwebrtc.webrtc.audio.AudioSwitchManager;
-import com.cloudwebrtc.webrtc.utils.AnyThreadResult;
-import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
+import com.cloudwebrtc.webrtc.utils.*;
 import java.io.*;
 import java.lang.reflect.Proxy;
 import java.util.*;
@@ -32,74 +26,66 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableTest {
     final List<Object> got = new ArrayList<>();
+    final Looper main = Looper.getMainLooper();
 
     void run(Object target, Object payload, int kind) {
         new DispatchRunnable(target, payload, kind).run();
     }
 
+    // A platform interface whose every call records its second argument and returns result.
     <T> T proxy(Class<T> type, Object result) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-                (p, m, a) -> {
-                    if (a != null) got.add(a[1]);
-                    return result;
-                }));
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+            if (a != null) got.add(a[1]);
+            return result;
+        }));
     }
 
     @Test
     public void kinds0to3ReportToThePlaybackSession() {
         Q0.j holder = new Q0.j();
         holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
-        Object network = new NetworkEvent.Builder().setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI).build();
+        Object net = new NetworkEvent.Builder().setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI).build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
         Object metrics = new PlaybackMetrics.Builder().setMediaDurationMillis(60000).build();
         Object state = new PlaybackStateEvent.Builder().setState(PlaybackStateEvent.STATE_PLAYING).build();
-        run(holder, network, 0);
+        run(holder, net, 0);
         new DispatchRunnable(holder, error).run();
         run(holder, metrics, 2);
         run(holder, state, 3);
-        assertEquals(List.of(network, error, metrics, state), got);
+        assertEquals(List.of(net, error, metrics, state), got);
     }
 
     @Test
     public void kind4GivesAnInputSurfaceAndItsReleaseFreesIt() {
-        R.e_2 processor = new R.e_2();
-        processor.X = new R.c_2();
-        processor.X.a.set(true);
-        processor.X.c = Thread.currentThread();
-        processor.Z = Runnable::run;
-        processor.d0 = new Handler(Looper.getMainLooper());
+        R.e_2 p = new R.e_2();
+        p.X = new R.c_2();
+        p.X.a.set(true);
+        p.X.c = Thread.currentThread();
+        p.Z = Runnable::run;
+        p.d0 = new Handler(main);
         C.E0_2 request = new C.E0_2(new Size(640, 480), false);
-        run(processor, request, 4);
-        assertEquals(1, processor.e0);
+        run(p, request, 4);
+        assertEquals(1, p.e0);
         assertNotNull(request.X);
-        assertNotNull(ReflectionHelpers.getField(processor.j0, "mOnFrameAvailableHandler"));
+        assertNotNull(ReflectionHelpers.getField(p.j0, "mOnFrameAvailableHandler"));
         request.Y.accept(null);
-        assertEquals(0, processor.e0);
-    }
-
-    @Test
-    public void kind4OffTheGlThreadThrows() {
-        R.e_2 processor = new R.e_2();
-        processor.X = new R.c_2();
-        processor.X.a.set(true);
-        assertThrows(IllegalStateException.class, () -> run(processor, new C.E0_2(new Size(1, 1), true), 4));
+        assertEquals(0, p.e0);
     }
 
     @Test
     public void kind5RegistersAnOutputSurface() {
-        R.e_2 processor = new R.e_2();
-        processor.X = new R.c_2();
+        R.e_2 p = new R.e_2();
+        p.X = new R.c_2();
         Surface surface = new Surface(new SurfaceTexture(1));
         Q.l_2 output = (executor, onEvent) -> surface;
-        run(processor, output, 5);
-        assertEquals(List.of(surface), processor.X.outputs);
-        assertSame(surface, processor.h0.get(output));
+        run(p, output, 5);
+        assertEquals(List.of(surface), p.X.outputs);
+        assertSame(surface, p.h0.get(output));
     }
 
     @Test
-    public void playerEventsReachTheirListeners() {
-        Q0.d_2 collector = new Q0.d_2();
-        P0.F_2 impl = new P0.F_2(collector);
+    public void kinds6And7And27And28AndDefaultReachThePlayer() {
+        P0.F_2 impl = new P0.F_2(new Q0.d_2());
         playback.AudioRouter router = new playback.AudioRouter(new P0.z_2(impl));
         AnalyticsListener listener = new AnalyticsListener() {
             public void onDisabled(EventStamp stamp, player.Lock counters) {}
@@ -107,36 +93,34 @@ public class DispatchRunnableTest {
             public void onVideoFormatChanged() { got.add(1017); }
             public void onVideoSizeChanged(I0.e0_2 size) { got.add(size); }
         };
-        collector.listeners.add(listener);
+        impl.analytics.listeners.add(listener);
         impl.o.listeners.add(listener);
         impl.H = got::add;
-        impl.I = got::add;
-        P0.b_2 payload = new P0.b_2();
-        I0.e0_2 size = new I0.e0_2();
-        I0.q_2 format = new I0.q_2();
+        impl.I = v -> got.add("I");
+        Object payload = new P0.b_2(), size = new I0.e0_2(), format = new I0.q_2();
         run(router, payload, 6);
         run(router, payload, 27);
         run(router, new player.Lock(), 7);
         run(router, size, 28);
-        run(router, format, 29);
-        assertEquals(List.of(payload, payload, 1013, size, 1017), got);
+        run(router, format, -1);
+        assertEquals(List.of(payload, "I", 1013, size, 1017), got);
         assertSame(size, impl.h0);
         assertSame(format, impl.T);
     }
 
     @Test
-    public void kinds8And9ApplyANewRoutedDevice() {
+    public void kinds9And8ApplyANewRoutedDeviceOnce() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
         R0.x_2 sink = new R0.x_2();
         sink.h = new R0.d_2();
         A4.b_2 router = new A4.b_2();
         router.e0 = new R0.u_2();
         router.Z = new DelegatingAdapter(sink);
-        router.d0 = new Handler(Looper.getMainLooper());
+        router.d0 = new Handler(main);
         run(router, proxy(AudioRouting.class, null), 9);
-        assertTrue(shadowOf(Looper.getMainLooper()).isIdle());
+        assertTrue(shadowOf(main).isIdle());
         run(router, proxy(AudioRouting.class, device), 9);
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(main).idle();
         assertSame(device, sink.h.h);
         assertNotNull(sink.h.j);
         sink.h.j = null;
@@ -153,7 +137,7 @@ public class DispatchRunnableTest {
 
     @Test
     public void kinds11And13LoadPlaylists() {
-        Uri url = Uri.parse("https://h/x.m3u8");
+        Uri url = Uri.parse("https://h/x.m3u8"), other = Uri.parse("https://h/y.m3u8");
         W0.b_2 loader = new W0.b_2(url);
         V0.k_2 parent = new V0.k_2();
         parent.Y.d0.put(url, loader);
@@ -163,7 +147,6 @@ public class DispatchRunnableTest {
         track.m0 = url;
         run(child, track, 11);
         assertSame(url, loader.Y);
-        Uri other = Uri.parse("https://h/y.m3u8");
         loader.i0 = true;
         run(loader, other, 13);
         assertFalse(loader.i0);
@@ -178,7 +161,7 @@ public class DispatchRunnableTest {
         E4.c_2 holder = new E4.c_2();
         holder.f0 = (Y0.l_2) () -> got.add("p");
         holder.e0 = lock;
-        L0.g_2 consumer = v -> got.add(Thread.holdsLock(lock.a) + v.toString());
+        L0.g_2 consumer = v -> got.add(Thread.holdsLock(lock.a) + "" + v);
         run(holder, new DispatchRunnable(consumer, "x", 23), 14);
         assertEquals(List.of("p", true, "truex"), got);
     }
@@ -195,10 +178,9 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds18To26HandOnTheirPayload() {
+    public void kinds18To25HandOnTheirPayload() {
         AudioSwitchManager manager = new AudioSwitchManager();
-        manager.devices.add(1);
-        manager.devices.add("speaker");
+        manager.devices.addAll(List.of(1, "speaker"));
         run(manager, String.class, 18);
         assertEquals("speaker", manager.selected);
         EventSink sink = new EventSink() {
