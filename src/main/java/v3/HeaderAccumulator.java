@@ -16,7 +16,7 @@ public class HeaderAccumulator extends ValueCollection {
         return this;
     }
 
-    public Collections f() {
-        return Collections.r(items);
+    public Y_2 f() {
+        return new Y_2(items.toArray());
     }
 }

@@ -1,0 +1,42 @@
+package b1;
+
+import C4.a_2;
+import android.net.Uri;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Base64;
+import java.util.HashMap;
+
+// A server's WWW-Authenticate challenge: a is 1 for Basic, 2 for Digest; parameters holds realm,
+// nonce and opaque.
+public class AuthChallenge {
+    public int a;
+    public final HashMap<String, String> parameters = new HashMap<>();
+
+    // The Authorization header answering this challenge for a request.
+    public String authorization(a_2 user, int method, Uri uri) {
+        if (a == 1) {
+            return "Basic " + Base64.getEncoder().encodeToString(
+                    (user.a + ":" + user.b).getBytes(StandardCharsets.UTF_8));
+        }
+        String realm = parameters.get("realm");
+        String nonce = parameters.get("nonce");
+        String opaque = parameters.get("opaque");
+        String response = md5(md5(user.a + ":" + realm + ":" + user.b) + ":" + nonce + ":"
+                + md5(A_2.g(method) + ":" + uri));
+        return "Digest username=\"" + user.a + "\", realm=\"" + realm + "\", nonce=\"" + nonce
+                + "\", uri=\"" + uri + "\", response=\"" + response + "\""
+                + (opaque == null ? "" : ", opaque=\"" + opaque + "\"");
+    }
+
+    private static String md5(String text) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+            return String.format("%032x", new BigInteger(1, digest));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

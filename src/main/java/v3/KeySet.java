@@ -1,0 +1,16 @@
+package v3;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+
+// The keys of a d0_2, in insertion order.
+public class KeySet extends LinkedHashSet {
+    public KeySet(Collection keys) {
+        super(keys);
+    }
+
+    public Iterator o_3() {
+        return iterator();
+    }
+}
