@@ -28,16 +28,11 @@ public class Utils {
             receiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context c, Intent intent) {
-                    push(intent);
+                    ((O5.EventSink) delegate).success(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
                 }
             };
-            push(context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED)));
-        }
-    }
-
-    void push(Intent intent) {
-        if (intent != null && delegate != null) {
-            ((O5.EventSink) delegate).success(intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1));
+            // The last (sticky) level arrives at once.
+            context.registerReceiver(receiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
         }
     }
 }
