@@ -12,7 +12,7 @@ import java.util.concurrent.Executor;
 // renderer X; e0 counts live inputs. Stand-in: frames are not rendered.
 public final class e_2 implements SurfaceTexture.OnFrameAvailableListener {
     public int e0;
-    public c_2 X;
+    public final c_2 X = new c_2();
     public Executor Z;
     public Handler d0;
     public SurfaceTexture i0;

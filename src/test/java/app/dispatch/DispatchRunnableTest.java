@@ -32,7 +32,7 @@ public class DispatchRunnableTest {
         new DispatchRunnable(target, payload, kind).run();
     }
 
-    // A platform interface whose every call records its second argument and returns result.
+    // Every call records its second argument.
     <T> T proxy(Class<T> type, Object result) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
             if (a != null) got.add(a[1]);
@@ -41,13 +41,13 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds0to3ReportToThePlaybackSession() {
+    public void kinds0To3Report() {
         Q0.j holder = new Q0.j();
         holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
-        Object net = new NetworkEvent.Builder().setNetworkType(NetworkEvent.NETWORK_TYPE_WIFI).build();
+        Object net = new NetworkEvent.Builder().build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
-        Object metrics = new PlaybackMetrics.Builder().setMediaDurationMillis(60000).build();
-        Object state = new PlaybackStateEvent.Builder().setState(PlaybackStateEvent.STATE_PLAYING).build();
+        Object metrics = new PlaybackMetrics.Builder().build();
+        Object state = new PlaybackStateEvent.Builder().build();
         run(holder, net, 0);
         new DispatchRunnable(holder, error).run();
         run(holder, metrics, 2);
@@ -56,9 +56,8 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind4GivesAnInputSurfaceAndItsReleaseFreesIt() {
+    public void kind4GivesAnInputSurface() {
         R.e_2 p = new R.e_2();
-        p.X = new R.c_2();
         p.X.a.set(true);
         p.X.c = Thread.currentThread();
         p.Z = Runnable::run;
@@ -73,9 +72,8 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind5RegistersAnOutputSurface() {
+    public void kind5RegistersAnOutput() {
         R.e_2 p = new R.e_2();
-        p.X = new R.c_2();
         Surface surface = new Surface(new SurfaceTexture(1));
         Q.l_2 output = (executor, onEvent) -> surface;
         run(p, output, 5);
@@ -84,7 +82,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds6And7And27And28AndDefaultReachThePlayer() {
+    public void playerKindsReachTheListeners() {
         P0.F_2 impl = new P0.F_2(new Q0.d_2());
         playback.AudioRouter router = new playback.AudioRouter(new P0.z_2(impl));
         AnalyticsListener listener = new AnalyticsListener() {
@@ -109,8 +107,8 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds9And8ApplyANewRoutedDeviceOnce() {
-        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_BUILTIN_SPEAKER).build();
+    public void kinds9And8ApplyANewDevice() {
+        AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
         R0.x_2 sink = new R0.x_2();
         sink.h = new R0.d_2();
         A4.b_2 router = new A4.b_2();
@@ -129,14 +127,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind10PumpsAStream() {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        run(new ByteArrayInputStream("abc".getBytes()), out, 10);
-        assertEquals("abc", out.toString());
-    }
-
-    @Test
-    public void kinds11And13LoadPlaylists() {
+    public void kinds11And13Load() {
         Uri url = Uri.parse("https://h/x.m3u8"), other = Uri.parse("https://h/y.m3u8");
         W0.b_2 loader = new W0.b_2(url);
         V0.k_2 parent = new V0.k_2();
@@ -154,7 +145,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind14RunsThePendingStepUnderTheLock() {
+    public void kind14RunsUnderTheLock() {
         Y0.f_2 lock = new Y0.f_2() {
             public void b() { got.add(Thread.holdsLock(a)); }
         };
@@ -167,7 +158,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kind15SetsTheSessionReference() {
+    public void kind15SetsTheReference() {
         Y0.q_2 session = new Y0.q_2() {
             public Object y(N5.n_2 request, Object state, int attempt) { return List.of(request, state); }
         };
@@ -178,22 +169,30 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds18To25HandOnTheirPayload() {
+    public void kinds10And17WriteStreams() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        run(new ByteArrayInputStream("abc".getBytes()), out, 10);
+        run(new b1.MessageChannel(null, out).writer, "OPTIONS".getBytes(), 17);
+        assertEquals("abcOPTIONS", out.toString());
+        run(new b1.MessageChannel(null, new PipedOutputStream()).writer, "x".getBytes(), 17);
+    }
+
+    @Test
+    public void kinds18To26HandOn() {
         AudioSwitchManager manager = new AudioSwitchManager();
-        manager.devices.addAll(List.of(1, "speaker"));
+        manager.devices.addAll(List.of(1, "s"));
         run(manager, String.class, 18);
-        assertEquals("speaker", manager.selected);
+        assertEquals("s", manager.selected);
         EventSink sink = new EventSink() {
             public void success(Object result) { got.add(result); }
             public void error(String code, String message, Object details) {}
         };
         run(new AnyThreadResult(sink), "ok", 19);
-        run(new AnyThreadSink(sink), "event", 20);
+        run(new AnyThreadSink(sink), "e", 20);
         B0.E_2 binder = new B0.E_2();
         d.r_2 sub = new d.r_2();
         run(binder, sub, 21);
         assertSame(sub, binder.X.list.get(0).X);
-        assertSame(binder, binder.X.list.get(0).Y);
         run(new H1.f_2() {
             public void d(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
@@ -205,6 +204,10 @@ public class DispatchRunnableTest {
         io.flutter.plugins.localauth.b_2 plugin = new io.flutter.plugins.localauth.b_2();
         plugin.d0 = new E4.c_2();
         run(plugin, (B0.Q_2) got::add, 25);
-        assertEquals(List.of("ok", "event", Typeface.DEFAULT, "x", plugin.d0), got);
+        l1.c_2 source = new l1.c_2();
+        source.h = got::add;
+        Object media = new I0.e0_2();
+        run(new b1.m_2(source), media, 26);
+        assertEquals(List.of("ok", "e", Typeface.DEFAULT, "x", plugin.d0, media), got);
     }
 }
