@@ -9,8 +9,8 @@ import java.util.function.Consumer;
 public final class E0_2 {
     public final Size b;
     public final boolean d;
-    public Surface X;
-    public Consumer<Object> Y;
+    public Surface surface;
+    public Consumer<Object> onRelease;
 
     public E0_2(Size size, boolean first) {
         b = size;
@@ -19,7 +19,7 @@ public final class E0_2 {
 
     // onRelease runs on executor once the surface is no longer used.
     public void a(Surface surface, Executor executor, Consumer<Object> onRelease) {
-        X = surface;
-        Y = result -> executor.execute(() -> onRelease.accept(result));
+        this.surface = surface;
+        this.onRelease = result -> executor.execute(() -> onRelease.accept(result));
     }
 }

@@ -9,9 +9,9 @@ public final class d_2 {
     public Context a;
     public AudioAttributes i;
     public AudioDeviceInfo h;
-    public b_2 j;
+    public b_2 capabilities;
 
     public void a(b_2 capabilities) {
-        j = capabilities;
+        this.capabilities = capabilities;
     }
 }

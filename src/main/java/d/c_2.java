@@ -4,11 +4,11 @@ import B0.E_2;
 
 // Links a subscriber to the binder it registered with.
 public final class c_2 {
-    public final r_2 X;
-    public final E_2 Y;
+    public final r_2 subscriber;
+    public final E_2 binder;
 
     public c_2(r_2 subscriber, E_2 binder) {
-        X = subscriber;
-        Y = binder;
+        this.subscriber = subscriber;
+        this.binder = binder;
     }
 }

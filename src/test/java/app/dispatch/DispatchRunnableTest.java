@@ -34,7 +34,7 @@ public class DispatchRunnableTest {
 
     // Every call records its second argument.
     <T> T proxy(Class<T> type, Object result) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (p, m, a) -> {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class[] {type}, (p, m, a) -> {
             if (a != null) got.add(a[1]);
             return result;
         }));
@@ -65,9 +65,9 @@ public class DispatchRunnableTest {
         C.E0_2 request = new C.E0_2(new Size(640, 480), false);
         run(p, request, 4);
         assertEquals(1, p.e0);
-        assertNotNull(request.X);
+        assertNotNull(request.surface);
         assertNotNull(ReflectionHelpers.getField(p.j0, "mOnFrameAvailableHandler"));
-        request.Y.accept(null);
+        request.onRelease.accept(null);
         assertEquals(0, p.e0);
     }
 
@@ -82,7 +82,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void playerKindsReachTheListeners() {
+    public void playerKinds() {
         P0.F_2 impl = new P0.F_2(new Q0.d_2());
         playback.AudioRouter router = new playback.AudioRouter(new P0.z_2(impl));
         AnalyticsListener listener = new AnalyticsListener() {
@@ -107,10 +107,10 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds9And8ApplyANewDevice() {
+    public void kinds9And8Route() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
         R0.x_2 sink = new R0.x_2();
-        sink.h = new R0.d_2();
+        R0.d_2 r = sink.h = new R0.d_2();
         A4.b_2 router = new A4.b_2();
         router.e0 = new R0.u_2();
         router.Z = new DelegatingAdapter(sink);
@@ -119,11 +119,11 @@ public class DispatchRunnableTest {
         assertTrue(shadowOf(main).isIdle());
         run(router, proxy(AudioRouting.class, device), 9);
         shadowOf(main).idle();
-        assertSame(device, sink.h.h);
-        assertNotNull(sink.h.j);
-        sink.h.j = null;
+        assertSame(device, r.h);
+        assertNotNull(r.capabilities);
+        r.capabilities = null;
         run(router, device, 8);
-        assertNull(sink.h.j);
+        assertNull(r.capabilities);
     }
 
     @Test
@@ -137,11 +137,11 @@ public class DispatchRunnableTest {
         V0.j track = new V0.j();
         track.m0 = url;
         run(child, track, 11);
-        assertSame(url, loader.Y);
+        assertSame(url, loader.loaded);
         loader.i0 = true;
         run(loader, other, 13);
         assertFalse(loader.i0);
-        assertSame(other, loader.Y);
+        assertSame(other, loader.loaded);
     }
 
     @Test
@@ -169,7 +169,7 @@ public class DispatchRunnableTest {
     }
 
     @Test
-    public void kinds10And17WriteStreams() {
+    public void kinds10And17Write() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         run(new ByteArrayInputStream("abc".getBytes()), out, 10);
         run(new b1.MessageChannel(null, out).writer, "OPTIONS".getBytes(), 17);
@@ -192,7 +192,7 @@ public class DispatchRunnableTest {
         B0.E_2 binder = new B0.E_2();
         d.r_2 sub = new d.r_2();
         run(binder, sub, 21);
-        assertSame(sub, binder.X.list.get(0).X);
+        assertSame(sub, binder.X.list.get(0).subscriber);
         run(new H1.f_2() {
             public void d(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
@@ -200,7 +200,7 @@ public class DispatchRunnableTest {
         f1.U_2 period = new f1.U_2();
         n1.z_2 seekMap = new n1.z_2();
         run(period, seekMap, 24);
-        assertSame(seekMap, period.X);
+        assertSame(seekMap, period.seekMap);
         io.flutter.plugins.localauth.b_2 plugin = new io.flutter.plugins.localauth.b_2();
         plugin.d0 = new E4.c_2();
         run(plugin, (B0.Q_2) got::add, 25);

@@ -4,13 +4,13 @@ package com.cloudwebrtc.webrtc.utils;
 import app.adapter.EventSink;
 
 public final class AnyThreadResult {
-    public final EventSink X;
+    public final EventSink result;
 
     public AnyThreadResult(EventSink result) {
-        X = result;
+        this.result = result;
     }
 
     public static void b(AnyThreadResult result, Object value) {
-        result.X.success(value);
+        result.result.success(value);
     }
 }

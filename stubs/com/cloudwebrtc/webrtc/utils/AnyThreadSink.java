@@ -4,13 +4,13 @@ package com.cloudwebrtc.webrtc.utils;
 import app.adapter.EventSink;
 
 public final class AnyThreadSink {
-    public final EventSink X;
+    public final EventSink sink;
 
     public AnyThreadSink(EventSink sink) {
-        X = sink;
+        this.sink = sink;
     }
 
     public static void a(AnyThreadSink sink, Object event) {
-        sink.X.success(event);
+        sink.sink.success(event);
     }
 }
