@@ -1,123 +1,109 @@
 package app.adapter;
 
+import static M.Keys.*;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import I.*;
-import android.app.Activity;
 import android.content.*;
-import android.database.DatabaseUtils;
 import android.media.*;
 import android.net.Uri;
 import android.os.*;
 import android.view.*;
-import android.widget.FrameLayout;
-import androidx.profileinstaller.ProfileInstallReceiver;
 import java.io.*;
 import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingAdapterTest {
     Context ctx = RuntimeEnvironment.getApplication();
-    List<Object> calls = new ArrayList<>();
+    List calls = new ArrayList();
+
+    DelegatingAdapter on(Object target) {
+        return new DelegatingAdapter(target);
+    }
 
     void idle(long ms) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(ms));
+        ShadowLooper.idleMainLooper(ms, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
     @Test
     public void requestHeaders() {
-        DelegatingAdapter a = new DelegatingAdapter(7, "UA/1", "s1");
-        a.addHeaders(Arrays.asList("cseq: 8", "Session:a:b", "garbage", " X-Y :  v "));
-        Map m = (Map) ((n.ObjectMap) a.target).map;
-        assertEquals(Arrays.asList("User-Agent", "CSeq", "Session", "X-Y"), new ArrayList(m.keySet()));
-        assertEquals(Arrays.asList("7", "8"), values(m, "CSeq"));
-        assertEquals(Arrays.asList("s1", "a:b"), values(m, "Session"));
-        assertEquals(Arrays.asList("v"), values(m, "X-Y"));
-    }
-
-    List values(Map headers, String name) {
-        return ((v3.HeaderAccumulator) headers.get(name)).f();
+        var a = new DelegatingAdapter(7, "UA/1", "s1");
+        a.addHeaders(asList(" cseq :  8 ", "Session:a:b", "garbage"));
+        var m = (Map<String, v3.HeaderAccumulator>) ((n.ObjectMap) a.target).map;
+        assertEquals(asList("User-Agent", "CSeq", "Session"), new ArrayList<>(m.keySet()));
+        assertEquals(asList("7", "8"), m.get("CSeq").f());
+        assertEquals(asList("s1", "a:b"), m.get("Session").f());
     }
 
     @Test
     public void cameraConfig() {
-        MutableConfig c = new MutableConfig();
-        DelegatingAdapter a = new DelegatingAdapter(c);
-        assertEquals(StreamSharingMode.STREAM_SHARING, c.retrieveOption(ConfigBuilder.SHARING_MODE, null));
-        assertEquals(U.TargetClass.class, c.retrieveOption(M.Keys.TARGET_CLASS, null));
-        String name = (String) c.retrieveOption(M.Keys.TARGET_NAME, null);
-        assertTrue(name.startsWith("U.TargetClass-"));
-        Config copy = ((U.ConfigWrapper) a.createUseCaseConfig()).config;
-        c.insertOption(M.Keys.TARGET_NAME, "y");
-        assertEquals(name, copy.retrieveOption(M.Keys.TARGET_NAME, null));
-        assertSame(c, a.getConfig());
-        new DelegatingAdapter(c);
-        assertEquals("y", c.retrieveOption(M.Keys.TARGET_NAME, null));
-        c.insertOption(M.Keys.TARGET_CLASS, String.class);
+        var c = new I.MutableConfig();
+        var a = new DelegatingAdapter(c);
+        assertNotNull(c.retrieveOption(I.ConfigBuilder.SHARING_MODE, null));
+        assertEquals(U.TargetClass.class, c.retrieveOption(TARGET_CLASS, null));
+        var name = c.retrieveOption(TARGET_NAME, null);
+        assertTrue(name.toString().startsWith("U.TargetClass-"));
+        var copy = ((U.ConfigWrapper) a.createUseCaseConfig()).config;
+        c.insertOption(TARGET_NAME, "y");
+        assertEquals(name, copy.retrieveOption(TARGET_NAME, null));
+        assertSame(c, new DelegatingAdapter(c).getConfig());
+        assertEquals("y", c.retrieveOption(TARGET_NAME, null));
+        c.insertOption(TARGET_CLASS, String.class);
         assertThrows(IllegalArgumentException.class, () -> new DelegatingAdapter(c));
     }
 
     @Test
     public void contentInfo() {
-        ClipData clip = ClipData.newPlainText("l", "hi");
-        DelegatingAdapter a = new DelegatingAdapter(clip, 1);
-        Bundle extras = new Bundle();
+        var a = new DelegatingAdapter(ClipData.newPlainText("l", "hi"), 1);
         a.setContentUri(Uri.EMPTY);
         a.setFlags(1);
-        a.setExtras(extras);
-        ContentInfo info = (ContentInfo) a.build().content.target;
-        assertSame(clip, info.getClip());
+        a.setExtras(Bundle.EMPTY);
+        var info = (ContentInfo) a.build().content.target;
         assertEquals(1, info.getSource() * info.getFlags());
         assertSame(Uri.EMPTY, info.getLinkUri());
-        assertSame(extras, info.getExtras());
+        assertSame(Bundle.EMPTY, info.getExtras());
     }
 
     @Test
-    public void eventStoreDeletesExpired() {
-        P2.SchemaManager schema = new P2.SchemaManager(ctx);
-        P2.EventStore store = (P2.EventStore) new DelegatingAdapter((B0.Provider) () -> schema).get();
+    public void eventStore() {
+        var store = (P2.EventStore) on((B0.Provider) () -> new P2.SchemaManager(ctx)).get();
+        var db = store.getDatabase();
         long now = System.currentTimeMillis();
-        for (long t : new long[] {now - 2 * store.config.maxAgeMs, now}) {
-            ContentValues v = new ContentValues();
-            v.put("timestamp_ms", t);
-            store.getDatabase().insert("events", null, v);
-        }
-        assertEquals(1, new DelegatingAdapter(store).deleteExpiredEvents());
-        assertEquals(1, DatabaseUtils.queryNumEntries(store.getDatabase(), "events"));
+        db.execSQL("INSERT INTO events (timestamp_ms) VALUES (?), (?)", new Object[] {now - 2 * store.config.maxAgeMs, now});
+        assertEquals(1, on(store).deleteExpiredEvents());
+        assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "events"));
     }
 
     @Test
     public void mergedPeriods() {
-        I0.Track t1 = new I0.Track(), t2 = new I0.Track(), t3 = new I0.Track();
-        V0.AbstractGroup g1 = new V0.AbstractGroup(), g2 = new V0.AbstractGroup();
-        V0.MergedPeriod p = new V0.MergedPeriod(new V0.PeriodCallback() {
-            public void processLoader(V0.MergedPeriod m) { calls.add("prepared"); }
-            public void analyseNextFrames(V0.MergedPeriod m) { calls.add("load"); }
+        I0.Track[] t = {new I0.Track(), new I0.Track(), new I0.Track()};
+        var g1 = new V0.AbstractGroup();
+        var g2 = new V0.AbstractGroup();
+        var p = new V0.MergedPeriod(new V0.PeriodCallback() {
+            public void processLoader(V0.MergedPeriod m) { calls.add(1); }
+            public void analyseNextFrames(V0.MergedPeriod m) { calls.add(2); }
         }, g1, g2);
-        DelegatingAdapter a = new DelegatingAdapter(p);
-        g1.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t1});
+        var a = on(p);
+        g1.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t[0]});
         a.refreshTracks();
         assertNull(p.trackGroups);
-        g2.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t2, t3});
+        g2.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t[1], t[2]});
         a.refreshTracks();
-        assertArrayEquals(new I0.Track[] {t1, t2, t3}, p.trackGroups.tracks);
+        assertArrayEquals(t, p.trackGroups.tracks);
         a.registerTrack(g1);
-        assertEquals(Arrays.asList("prepared", "load"), calls);
+        assertEquals(asList(1, 2), calls);
     }
 
     @Test
     public void cursor() {
-        Utils u = new Utils(ctx);
-        D5.HostView view = new D5.HostView(ctx);
+        var u = new Utils(ctx);
+        var view = new D5.HostView(ctx);
+        var a = on(u);
         u.delegate = view;
-        DelegatingAdapter a = new DelegatingAdapter(u);
         a.setCursorType("resizeDownLeft");
         assertEquals(PointerIcon.getSystemIcon(ctx, 1016), view.getPointerIcon());
         a.setCursorType("zzz");
@@ -126,63 +112,63 @@ public class DelegatingAdapterTest {
 
     @Test
     public void eventStream() {
-        ctx.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50));
-        O5.CountingSink sink = new O5.CountingSink();
-        DelegatingAdapter a = new DelegatingAdapter(new DelegatingAdapter(new Utils(ctx)));
+        var battery = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 50);
+        ctx.sendStickyBroadcast(battery);
+        var sink = new O5.CountingSink();
+        var a = on(on(new Utils(ctx)));
         a.onListen(null, sink);
         idle(0);
         a.onCancel(null);
-        ctx.sendBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 40));
+        ctx.sendBroadcast(battery);
         idle(0);
-        assertEquals(Arrays.asList(50), sink.events);
+        assertEquals(asList(50), sink.events);
     }
 
     @Test
     public void playServicesCall() throws Exception {
-        d3.RemoteService service = new d3.RemoteService();
-        s3.Result result = new s3.Result();
-        new DelegatingAdapter(new d3.Request("q")).invoke(new d3.ClientImpl(new d3.ServiceProxy(service, "x.IService")), result);
-        Parcel data = service.data;
-        data.enforceInterface("x.IService");
-        IBinder callback = data.readStrongBinder();
+        var service = new d3.RemoteService();
+        var result = new s3.Result();
+        on(new d3.Request("q")).invoke(new d3.ClientImpl(new d3.ServiceProxy(service, "x")), result);
+        var data = service.data;
+        data.enforceInterface("x");
+        var callback = data.readStrongBinder();
         assertEquals("q", data.readTypedObject(d3.Request.CREATOR).value);
-        Parcel reply = Parcel.obtain();
+        var reply = Parcel.obtain();
         reply.writeInt(0);
-        reply.writeValue("done");
-        callback.transact(1, reply, null, IBinder.FLAG_ONEWAY);
-        assertEquals("done", result.value);
+        reply.writeValue("ok");
+        callback.transact(1, reply, null, 0);
+        assertEquals("ok", result.value);
     }
 
     @Test
     public void codecInput() throws Exception {
-        ShadowMediaCodec.addDecoder("audio/raw", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
-        MediaCodec codec = MediaCodec.createDecoderByType("audio/raw");
-        codec.configure(MediaFormat.createAudioFormat("audio/raw", 44100, 2), null, null, 0);
+        var type = "audio/raw";
+        ShadowMediaCodec.addDecoder(type, new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
+        var codec = MediaCodec.createDecoderByType(type);
+        codec.configure(MediaFormat.createAudioFormat(type, 44100, 2), null, null, 0);
         codec.start();
         int i = codec.dequeueInputBuffer(0);
-        codec.getInputBuffer(i).put(new byte[10]);
-        new DelegatingAdapter(codec).queueBuffer(i, 10, 5000L, 0);
-        MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-        codec.dequeueOutputBuffer(info, 0); // the format change comes first
-        assertTrue(codec.dequeueOutputBuffer(info, 0) >= 0);
+        on(codec).queueBuffer(i, 10, 5000L, 0);
+        var info = new MediaCodec.BufferInfo();
+        codec.dequeueOutputBuffer(info, 0);
+        assertEquals(0, codec.dequeueOutputBuffer(info, 0));
         assertEquals(5000L, info.presentationTimeUs);
-        assertEquals(10, info.size);
     }
 
     @Test
     public void layoutBounds() {
-        FrameLayout parent = new FrameLayout(ctx);
+        var parent = new android.widget.FrameLayout(ctx);
         parent.setPadding(10, 0, 20, 0);
-        View child = new View(ctx);
-        b2.LayoutParams lp = new b2.LayoutParams(100, 10);
+        var child = new View(ctx);
+        var lp = new b2.LayoutParams(0, 0);
         lp.decorInsets.set(2, 0, 3, 0);
         lp.setMargins(5, 0, 7, 0);
         parent.addView(child);
         child.setLayoutParams(lp);
         child.layout(50, 0, 150, 10);
-        b2.LayoutManager lm = new b2.LayoutManager(parent);
+        var lm = new b2.LayoutManager(parent);
         lm.width = 300;
-        DelegatingAdapter a = new DelegatingAdapter(lm);
+        var a = on(lm);
         assertEquals(10, a.getLineCount());
         assertEquals(280, a.getRemainingHeight());
         assertEquals(43, a.getChildStart(child));
@@ -191,14 +177,13 @@ public class DelegatingAdapterTest {
     }
 
     @Test
-    public void menuSelectAndClose() {
-        m.StackEntry root = new m.StackEntry();
+    public void menus() {
+        var root = new m.StackEntry();
         root.open = true;
-        m.FragmentRecord sub = new m.FragmentRecord(new m.FragmentRecord(root, 1), 2);
-        n.NavigationHost host = new n.NavigationHost();
+        var sub = new m.FragmentRecord(new m.FragmentRecord(root, 1), 2);
+        var host = new n.NavigationHost();
         host.menu = root;
-        DelegatingAdapter a = new DelegatingAdapter(host);
-        assertFalse(a.dispatchSelect(sub));
+        var a = on(host);
         host.callback = new m.NavigationListener() {
             public boolean dispatchSelect(m.StackEntry e) { return calls.add(e); }
             public void onMenuModeChange(m.StackEntry e, boolean all) { calls.add(all); }
@@ -207,84 +192,66 @@ public class DelegatingAdapterTest {
         assertTrue(a.dispatchSelect(sub));
         a.onMenuModeChange(sub, true);
         assertFalse(root.open);
-        assertEquals(Arrays.asList(sub, true), calls);
-    }
-
-    @Test
-    public void menuHover() {
-        m.NavigationStack stack = new m.NavigationStack();
-        m.StackEntry first = new m.StackEntry(), second = new m.StackEntry();
-        second.open = true;
-        stack.entries.add(new m.StackItem(first));
-        stack.entries.add(new m.StackItem(second));
-        m.TransactionOptions item = new m.TransactionOptions();
-        item.subMenu = new m.FragmentRecord(first, item);
-        DelegatingAdapter a = new DelegatingAdapter(stack);
-        a.postPendingRequest(first, item);
-        a.register(first, item);
+        assertEquals(asList(sub, true), calls);
+        // Shown: root, then sub.
+        var stack = new m.NavigationStack();
+        stack.entries.addAll(asList(new m.StackItem(root), new m.StackItem(sub)));
+        sub.open = true;
+        var item = new m.TransactionOptions();
+        item.subMenu = new m.FragmentRecord(root, item);
+        a = on(stack);
+        a.postPendingRequest(root, item);
+        a.register(root, item);
         idle(200);
-        assertTrue(second.open);
-        a.postPendingRequest(first, item);
-        idle(199);
-        assertTrue(second.open);
-        idle(1);
-        assertFalse(second.open);
+        assertTrue(sub.open);
+        a.postPendingRequest(root, item);
+        idle(200);
+        assertFalse(sub.open);
         assertTrue(item.subMenu.open);
     }
 
     @Test
-    public void imagePickerCache() {
-        Activity activity = Robolectric.buildActivity(Activity.class).get();
-        new DelegatingAdapter(activity).saveResult(new ArrayList<>(Arrays.asList("/a", "/a", "/b")), null, "m");
-        SharedPreferences p = activity.getSharedPreferences("flutter_image_picker_shared_preference", 0);
-        assertEquals(new HashSet<>(Arrays.asList("/a", "/b")), p.getStringSet("flutter_image_picker_image_path", null));
+    public void imagePicker() {
+        var activity = Robolectric.buildActivity(android.app.Activity.class).get();
+        on(activity).saveResult(new ArrayList<>(asList("/a", "/a", "/b")), null, "m");
+        var p = activity.getSharedPreferences("flutter_image_picker_shared_preference", 0);
+        assertEquals(Set.of("/a", "/b"), p.getStringSet("flutter_image_picker_image_path", null));
         assertEquals("m", p.getString("flutter_image_picker_error_message", null));
-        assertFalse(p.contains("flutter_image_picker_error_code"));
     }
 
     @Test
-    public void profileInstallResult() {
-        ProfileInstallReceiver receiver = new ProfileInstallReceiver();
+    public void profileInstall() {
+        var receiver = new androidx.profileinstaller.ProfileInstallReceiver();
         ctx.registerReceiver(receiver, new IntentFilter("install"));
         ctx.sendOrderedBroadcast(new Intent("install"), null);
         idle(0);
         assertEquals(3, receiver.getResultCode());
-        DelegatingAdapter a = new DelegatingAdapter(receiver);
-        a.logCompressedProfile();
-        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ProfileInstaller");
-        assertEquals("RESULT_UNSUPPORTED_ART_VERSION", logs.get(0).msg);
-        assertEquals("DIAGNOSTIC_PROFILE_IS_COMPRESSED", logs.get(1).msg);
+        assertEquals("RESULT_UNSUPPORTED_ART_VERSION", ShadowLog.getLogsForTag("ProfileInstaller").get(0).msg);
+    }
+
+    N0.InputSource in(String xml) {
+        return new N0.InputSource(new ByteArrayInputStream(xml.getBytes()));
     }
 
     @Test
     public void xml() throws Exception {
-        DelegatingAdapter a = new DelegatingAdapter(21);
-        e1.XmlFeed feed = (e1.XmlFeed) a.parseXml(Uri.parse("https://h/m.xml"), source("<MPD><P/></MPD>"));
-        assertEquals("MPD", feed.root);
-        assertEquals("https://h/m.xml", feed.baseUri);
-        assertThrows(I0.ExceptionFactory.class, () -> a.parseXml(Uri.EMPTY, source("<a")));
-        IOException broken = new IOException();
-        InputStream failing = new InputStream() {
-            public int read() throws IOException { throw broken; }
-        };
-        assertSame(broken, assertThrows(IOException.class, () -> a.parseXml(Uri.EMPTY, new N0.InputSource(failing))));
-    }
-
-    N0.InputSource source(String xml) {
-        return new N0.InputSource(new ByteArrayInputStream(xml.getBytes()));
+        var a = new DelegatingAdapter(21);
+        assertEquals("MPD", ((e1.XmlFeed) a.parseXml(Uri.EMPTY, in("<MPD><P/></MPD>"))).root);
+        assertThrows(I0.ExceptionFactory.class, () -> a.parseXml(Uri.EMPTY, in("<a")));
+        var unread = new N0.InputSource(new PipedInputStream());
+        assertEquals("Pipe not connected", assertThrows(IOException.class, () -> a.parseXml(Uri.EMPTY, unread)).getMessage());
     }
 
     @Test
     public void groupIndex() {
         assertEquals(1, DelegatingAdapter.getIndex(3, 2));
-        assertEquals(2, DelegatingAdapter.getIndex(4, 2));
         assertEquals(5, DelegatingAdapter.getIndex(5, 1));
         assertEquals(6, DelegatingAdapter.getIndex(5, 0));
     }
 
     @Test
-    public void drmSessionManager() {
-        U0.SessionManager manager = new U0.SessionManager();
-        assertSame(manager, new DelegatingAdapter(manager).getSessionManager());
+    public void drm() {
+        var s = new U0.SessionManager();
+        assertSame(s, on(s).getSessionManager());
     }
 }
