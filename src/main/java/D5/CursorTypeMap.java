@@ -4,6 +4,7 @@ import java.util.HashMap;
 
 // Cursor name to system pointer type.
 public class CursorTypeMap extends HashMap<String, Integer> {
-    public CursorTypeMap(int flags) {
+    public CursorTypeMap(int initialCapacity) {
+        super(initialCapacity);
     }
 }

@@ -2,5 +2,5 @@ package I;
 
 // A use case's config.
 public interface ConfigBuilder {
-    ConfigKey SHARING_MODE = new ConfigKey("camerax.core.useCase.captureType");
+    ConfigKey SHARING_MODE = new ConfigKey();
 }

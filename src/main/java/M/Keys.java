@@ -3,6 +3,6 @@ package M;
 import I.ConfigKey;
 
 public final class Keys {
-    public static final ConfigKey TARGET_CLASS = new ConfigKey("camerax.core.target.class");
-    public static final ConfigKey TARGET_NAME = new ConfigKey("camerax.core.target.name");
+    public static final ConfigKey TARGET_CLASS = new ConfigKey();
+    public static final ConfigKey TARGET_NAME = new ConfigKey();
 }
