@@ -66,7 +66,7 @@ import util.ReferenceCleaner;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import collect.Collections;
+import v3.Collections;
 
 import resolution.ConflictResult;
 import resolution.MissingFeatureResult;
@@ -215,8 +215,8 @@ public final class MediaHelper
         } else {
             rotation = null;
         }
-        // Width and height are reported swapped unless the rotation is 90 or 270 degrees.
-        if (rotation != null && rotation.intValue() != 90 && rotation.intValue() != 270) {
+        // A quarter turn (90 or 270 degrees) makes width and height trade places.
+        if (rotation != null && (rotation.intValue() == 90 || rotation.intValue() == 270)) {
             long swapped = width;
             width = height;
             height = swapped;
@@ -514,7 +514,8 @@ public final class MediaHelper
             int mixed = 65535;
             int value;
             if (first >= 32768 && second >= 32768) {
-                value = (first + second) * 2 - first * second / 32768 - 65535;
+                // Two silent samples give 32768 (silence), two full-scale ones 65536.
+                value = (first + second) * 2 - first * second / 32768 - 65536;
             } else {
                 // At least one sample is below 32768 here, so the product stays under 32768 *
                 // 65535 and fits in an int. For example, 32768 and 16384 give 16384.
@@ -560,8 +561,10 @@ public final class MediaHelper
                 eventSink.error("video_compress", "Ignore failures while cleaning up", null);
             }
         }
+        // With no frame the sink gets an empty reply and the caller null.
         if (bitmap == null) {
             eventSink.success(new Integer[0]);
+            return null;
         }
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

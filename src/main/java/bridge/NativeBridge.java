@@ -1,0 +1,5 @@
+package bridge;
+
+public interface NativeBridge {
+    long adjust(long value);
+}

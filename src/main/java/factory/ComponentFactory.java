@@ -1,0 +1,7 @@
+package factory;
+
+import component.ComponentRequest;
+
+public interface ComponentFactory {
+    Object newInstance(ComponentRequest request);
+}

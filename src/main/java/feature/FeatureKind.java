@@ -1,0 +1,8 @@
+package feature;
+
+public enum FeatureKind {
+    UNDEFINED,
+    PREVIEW,
+    IMAGE_CAPTURE,
+    VIDEO_CAPTURE
+}

@@ -1,0 +1,4 @@
+package instance;
+
+public interface InstanceSource {
+}

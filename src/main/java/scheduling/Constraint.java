@@ -1,0 +1,6 @@
+package scheduling;
+
+public enum Constraint {
+    NETWORK_UNMETERED,
+    DEVICE_IDLE
+}
