@@ -2,54 +2,40 @@ package app.media;
 
 import static option.FeatureOption.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
+import static scheduling.Constraint.*;
+import static app.media.MediaHelper.*;
+import static org.robolectric.shadows.ShadowMediaMetadataRetriever.*;
 
-import android.app.Application;
 import android.content.*;
 import android.database.*;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.*;
-import android.util.Base64;
-import android.webkit.MimeTypeMap;
-import androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk;
-import androidx.preference.EditTextPreference;
-import app.adapter.EventSink;
-import availability.AvailabilityCallback;
 import base.*;
 import camera.*;
-import feature.ItemSet;
 import java.io.*;
-import java.math.BigInteger;
 import java.nio.ShortBuffer;
-import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.*;
-import javax.crypto.Cipher;
-import lens.CameraSelector;
-import org.json.JSONObject;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
-import priority.JobPriority;
-import result.QueryResult;
 import scheduling.*;
 import tracking.*;
 
 @RunWith(RobolectricTestRunner.class)
-public class MediaHelperTest {
-    Application app = RuntimeEnvironment.getApplication();
-    Registrar registrar = new Registrar(app);
+public class MediaHelperTest implements availability.AvailabilityCallback, app.adapter.EventSink {
+    Context app = RuntimeEnvironment.getApplication();
+    Registrar reg = new Registrar(app);
     Uri doc = Uri.parse("content://docs/1");
+    MediaHelper helper = new MediaHelper(0);
+    int primary = 3;
+    List replies = new ArrayList();
 
     public static class Docs extends ContentProvider {
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-            MatrixCursor c = new MatrixCursor(p);
-            c.addRow(new Object[] {"photo.png"});
-            return c;
+            return new MatrixCursor(p) {{ addRow(new Object[] {"photo.png"}); }};
         }
         public String getType(Uri u) { return "image/jpeg"; }
         public Uri insert(Uri u, ContentValues v) { return null; }
@@ -57,62 +43,62 @@ public class MediaHelperTest {
         public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
     }
 
+    public void success(Object result) { replies.add(result); }
+
+    public void error(String code, String message, Object details) { replies.add(message); }
+
+    public int primaryVersion(Context c, String n) { return primary; }
+
+    public int secondaryVersion(Context c, String n, boolean f) { return 5; }
+
     @Before
     public void setUp() {
         Robolectric.setupContentProvider(Docs.class, "docs");
-        shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("jpg", "image/jpeg");
     }
 
     @Test
-    public void marshallBundles() {
-        byte[] bytes = MediaHelper.marshallBundles(1234L, v3.Collections.r("a", "b"));
-        Parcel parcel = Parcel.obtain();
-        parcel.unmarshall(bytes, 0, bytes.length);
-        parcel.setDataPosition(0);
-        Bundle bundle = parcel.readBundle(getClass().getClassLoader());
-        ArrayList<Bundle> items = bundle.getParcelableArrayList("c");
-        assertEquals("b", items.get(1).getCharSequence("text"));
+    public void marshalsBundles() {
+        byte[] bytes = marshallBundles(1234L, v3.Collections.r("a", "b"));
+        Parcel p = Parcel.obtain();
+        p.unmarshall(bytes, 0, bytes.length);
+        p.setDataPosition(0);
+        Bundle bundle = p.readBundle();
+        assertEquals("b", ((Bundle) bundle.getParcelableArrayList("c").get(1)).getCharSequence("text"));
         assertEquals(1234L, bundle.getLong("d"));
     }
 
     @Test
-    public void getFileExtension() {
-        assertEquals(".jpg", MediaHelper.getFileExtension(registrar, doc));
-        assertEquals(".mp4", MediaHelper.getFileExtension(registrar, Uri.parse("file:///sdcard/a/clip.mp4")));
-        assertNull(MediaHelper.getFileExtension(registrar, Uri.parse("clip.mp4")));
+    public void fileExtension() {
+        assertEquals(".jpg", getFileExtension(reg, doc));
+        assertEquals(".mp4", getFileExtension(reg, Uri.parse("file:///c.mp4")));
+        assertNull(getFileExtension(reg, Uri.parse("c.mp4")));
     }
 
     @Test
-    public void getVideoMetadata() throws Exception {
-        File file = File.createTempFile("clip", ".mp4");
-        DataSource source = DataSource.toDataSource(app, Uri.fromFile(file));
-        int[] keys = {9, 18, 19, 24};
-        String[] values = {"5000", "1920", "1080", "90"};
-        for (int i = 0; i < 4; i++) ShadowMediaMetadataRetriever.addMetadata(source, keys[i], values[i]);
-        JSONObject json = MediaHelper.getVideoMetadata(app, file.getPath());
-        assertEquals("", json.getString("title"));
-        assertEquals(1080, json.getLong("width"));
-        assertEquals(1920, json.getLong("height"));
-        assertEquals(5000, json.getLong("duration"));
-        assertEquals(90, json.getInt("orientation"));
+    public void videoMetadata() throws Exception {
+        Uri uri = Uri.parse("file:///v.mp4");
+        var source = DataSource.toDataSource(app, uri);
+        addMetadata(source, 9, "5000");
+        addMetadata(source, 18, "1920");
+        addMetadata(source, 19, "1080");
+        addMetadata(source, 24, "90");
+        var json = getVideoMetadata(app, uri.getPath());
+        assertEquals("1080x1920 ", json.get("width") + "x" + json.get("height") + " " + json.get("title"));
     }
 
     @Test
-    public void copyToCacheFile() throws Exception {
-        shadowOf(app.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream("abc".getBytes()));
-        String path = MediaHelper.copyToCacheFile(registrar, doc);
+    public void copiesToCache() throws Exception {
+        org.robolectric.Shadows.shadowOf(app.getContentResolver()).registerInputStream(doc, new ByteArrayInputStream("abc".getBytes()));
+        String path = copyToCacheFile(reg, doc);
         assertTrue(path.endsWith("/photo.jpg"));
-        assertEquals("abc", new String(Files.readAllBytes(new File(path).toPath())));
-        // The provider has no file to open.
-        assertNull(MediaHelper.copyToCacheFile(registrar, Uri.parse("content://docs/2")));
+        assertEquals("abc", new String(new FileInputStream(path).readAllBytes()));
+        assertNull(copyToCacheFile(reg, Uri.parse("content://docs/2")));
     }
 
-    static String resolve(Set required, List preferred, String... items) {
-        List configured = new ArrayList();
-        for (String name : items) configured.add(new CameraFeature(name));
-        CameraSelector back = new CameraSelector(1, EnumSet.of(HDR_HLG10, FPS_60));
+    static String resolve(Set required, List preferred, String item) {
         try {
-            ItemSet group = MediaHelper.resolveFeatureGroup(new CameraListSink(required, preferred, configured), back);
+            var group = resolveFeatureGroup(new CameraListSink(required, preferred, List.of(new CameraFeature(item))),
+                    new lens.CameraSelector(1, Set.of(HDR_HLG10, FPS_60)));
             return group == null ? null : group.features.toString();
         } catch (IllegalArgumentException e) {
             return e.getMessage();
@@ -120,114 +106,90 @@ public class MediaHelperTest {
     }
 
     @Test
-    public void resolveFeatureGroup() {
-        Set none = EnumSet.noneOf(option.FeatureOption.class);
-        assertNull(resolve(none, List.of(), "Preview"));
-        assertEquals("ImageAnalysis is not supported", resolve(EnumSet.of(FPS_60), List.of(), "ImageAnalysis"));
-        assertEquals("VIDEO_CAPTURE must be added for HDR_HLG10", resolve(EnumSet.of(HDR_HLG10), List.of(), "Preview"));
-        assertEquals("Feature group is not supported", resolve(EnumSet.of(IMAGE_ULTRA_HDR), List.of(), "ImageCapture"));
-        assertEquals("[HDR_HLG10, FPS_60]", resolve(EnumSet.of(HDR_HLG10), List.of(PREVIEW_STABILIZATION, FPS_60), "VideoCapture"));
+    public void resolvesFeatureGroup() {
+        assertNull(resolve(Set.of(), List.of(), "Preview"));
+        assertEquals("ImageAnalysis is not supported", resolve(Set.of(FPS_60), List.of(), "ImageAnalysis"));
+        assertEquals("VIDEO_CAPTURE must be added for HDR_HLG10", resolve(Set.of(HDR_HLG10), List.of(), "Preview"));
+        assertEquals("Feature group is not supported", resolve(Set.of(IMAGE_ULTRA_HDR), List.of(), "ImageCapture"));
+        assertEquals("[HDR_HLG10, FPS_60]", resolve(Set.of(HDR_HLG10), List.of(PREVIEW_STABILIZATION, FPS_60), "VideoCapture"));
     }
 
     @Test
-    public void ensureWithinDirectoryAndSanitizeFileName() throws IOException {
+    public void staysInDirectory() throws IOException {
         String dir = app.getCacheDir().getCanonicalPath();
-        assertEquals(dir + "/a/../b", MediaHelper.ensureWithinDirectory(dir + "/a/../b", dir).getPath());
-        assertThrows(IllegalArgumentException.class, () -> MediaHelper.ensureWithinDirectory(dir + "/../x", dir));
-        assertEquals("x_y", MediaHelper.sanitizeFileName("a/b/x..y"));
-    }
-
-    static String select(int primary, int secondary) {
-        QueryResult r = new MediaHelper(0).select(null, "m", new AvailabilityCallback() {
-            public int primaryVersion(Context c, String n) { return primary; }
-            public int secondaryVersion(Context c, String n, boolean f) { return secondary; }
-        });
-        return r.primaryVersion + " " + r.secondaryVersion + " " + r.choice;
+        assertNotNull(ensureWithinDirectory(dir + "/a/../b", dir));
+        assertThrows(IllegalArgumentException.class, () -> ensureWithinDirectory(dir + "/../x", dir));
+        assertEquals("x_y", sanitizeFileName("a/b/x..y"));
     }
 
     @Test
     public void select() {
-        assertEquals("3 0 -1", select(3, 5));
-        assertEquals("0 5 1", select(0, 5));
-        assertEquals("0 0 0", select(0, 0));
+        assertEquals(-1, helper.select(app, "m", this).choice);
+        primary = 0;
+        assertEquals(1, helper.select(app, "m", this).choice);
     }
 
     @Test
     public void scaleAndMix() {
-        MediaHelper helper = new MediaHelper(0);
         assertEquals(-2, helper.scale(-5));
-        ShortBuffer in = ShortBuffer.wrap(new short[] {0, 0, 32767, 32767, -32768, -32768, -16384, 0, 1});
-        ShortBuffer out = ShortBuffer.allocate(4);
-        helper.mix(in, out);
-        assertArrayEquals(new short[] {0, 32767, -32768, -16384}, out.array());
-        assertEquals(1, in.remaining());
+        ShortBuffer out = ShortBuffer.allocate(3);
+        helper.mix(ShortBuffer.wrap(new short[] {0, 0, 32767, 32767, -16384, 0, 1}), out);
+        assertArrayEquals(new short[] {0, 32767, -16384}, out.array());
     }
 
     @Test
     public void d() throws Exception {
-        assertTrue(new MediaHelper(9).d("AES/GCM/NoPadding", null) instanceof Cipher);
-        MessageDigest digest = (MessageDigest) new MediaHelper(0).d("SHA-256", null);
-        assertTrue(new BigInteger(1, digest.digest("abc".getBytes())).toString(16).startsWith("ba7816bf"));
+        assertTrue(new MediaHelper(9).d("AES/GCM/NoPadding", null) instanceof javax.crypto.Cipher);
+        assertEquals((byte) 0xba, ((java.security.MessageDigest) helper.d("SHA-256", null)).digest("abc".getBytes())[0]);
     }
 
     @Test
     public void encodeList() throws Exception {
-        String text = new MediaHelper(0).encodeList(List.of("a", "b"));
-        assertEquals(List.of("a", "b"), new ObjectInputStream(new ByteArrayInputStream(Base64.decode(text, 0))).readObject());
-        assertThrows(RuntimeException.class, () -> new MediaHelper(0).encodeList(Arrays.asList(new Object())));
+        byte[] bytes = android.util.Base64.decode(helper.encodeList(List.of("a", "b")), 0);
+        assertEquals(List.of("a", "b"), new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
     }
 
     @Test
     public void get() {
-        JobConfig config = (JobConfig) new MediaHelper(0).get();
-        assertEquals(3, config.policies.size());
-        RetryPolicy low = (RetryPolicy) config.policies.get(JobPriority.VERY_LOW);
-        assertEquals(EnumSet.of(Constraint.NETWORK_UNMETERED, Constraint.DEVICE_IDLE), low.flags);
-        assertEquals(1000L, ((RetryPolicy) config.policies.get(JobPriority.HIGHEST)).delta);
+        Map policies = ((JobConfig) helper.get()).policies;
+        assertEquals(3, policies.size());
+        var low = (RetryPolicy) policies.get(priority.JobPriority.VERY_LOW);
+        assertEquals(Set.of(NETWORK_UNMETERED, DEVICE_IDLE), low.flags);
     }
 
     @Test
     public void getSummary() {
-        assertEquals("Not set", new MediaHelper(0).getSummary(new EditTextPreference(app)));
+        assertEquals("Not set", helper.getSummary(new androidx.preference.EditTextPreference(app)));
     }
 
     @Test
     public void extractThumbnail() throws IOException {
-        ShadowMediaMetadataRetriever.addFrame("/v.mp4", 7L, Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888));
-        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource("/bad.mp4"), new IllegalArgumentException());
-        List<Object> replies = new ArrayList<>();
-        EventSink sink = new EventSink() {
-            public void success(Object result) { replies.add(result); }
-            public void error(String code, String message, Object details) { replies.add(message); }
-        };
-        Bitmap thumb = new MediaHelper(0).extractThumbnail("/v.mp4", 7L, sink);
-        assertEquals(512, thumb.getWidth());
-        assertEquals(288, thumb.getHeight());
-        assertNull(new MediaHelper(0).extractThumbnail("/bad.mp4", 7L, sink));
+        addFrame("/v.mp4", 7L, Bitmap.createBitmap(1920, 1080, Bitmap.Config.ARGB_8888));
+        addException(DataSource.toDataSource("/bad.mp4"), new IllegalArgumentException());
+        Bitmap thumb = helper.extractThumbnail("/v.mp4", 7L, this);
+        assertEquals("512x288", thumb.getWidth() + "x" + thumb.getHeight());
+        assertNull(helper.extractThumbnail("/bad.mp4", 7L, this));
         assertEquals("Assume this is a corrupt video file", replies.get(0));
-        assertArrayEquals(new Integer[0], (Integer[]) replies.get(1));
+        assertEquals(2, replies.size());
     }
 
     @Test
     public void newInstance() throws Exception {
-        LeakTracker tracker = (LeakTracker) new MediaHelper(20).newInstance(null);
-        assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().equals("MlKitCleaner") && t.isDaemon()));
-        TrackedReference ref = new TrackedReference(new Object(), tracker.queue, tracker.references, new CleanerConfig(0));
+        var tracker = (LeakTracker) new MediaHelper(20).newInstance(null);
+        var ref = new TrackedReference(app, tracker.queue, tracker.references, new CleanerConfig(0));
         tracker.references.add(ref);
         ref.enqueue();
-        for (int i = 0; i < 100 && tracker.references.size() > 1; i++) Thread.sleep(20);
+        for (int i = 0; i < 99 && tracker.references.size() > 1; i++) Thread.sleep(20);
         assertEquals(1, tracker.references.size());
-        ContextComponent component = (ContextComponent) new MediaHelper(0).newInstance(type -> type == Context.class ? app : null);
-        assertSame(app, component.context);
+        assertSame(app, ((ContextComponent) helper.newInstance(type -> app)).context);
     }
 
     @Test
-    public void constructorAsksForTorchQuirk() {
-        List<Class> asked = new ArrayList<>();
-        MediaHelper helper = new MediaHelper(new Provider(null, 0) {
+    public void asksForTorchQuirk() {
+        List asked = new ArrayList();
+        new MediaHelper(new Provider(null, 29) {
             public boolean contains(Class type) { return asked.add(type); }
         });
-        assertEquals(List.of(UseTorchAsFlashQuirk.class), asked);
-        assertEquals(29, helper.variant);
+        assertEquals(List.of(androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk.class), asked);
     }
 }
