@@ -1,0 +1,6 @@
+package app.adapter;
+
+public class BarcodeData {
+    public String rawValue;
+    public int format;
+}

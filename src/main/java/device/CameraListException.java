@@ -1,0 +1,7 @@
+package device;
+
+public class CameraListException extends Exception {
+    public CameraListException(Throwable cause) {
+        super(cause);
+    }
+}

@@ -1,0 +1,7 @@
+package session;
+
+import events.EventStream;
+
+public class HolderWithResult {
+    public EventStream sink;
+}

@@ -1,0 +1,5 @@
+package session;
+
+public enum SessionErrorCode {
+    SESSION_ERROR_SURFACE_NEEDS_RESET
+}

@@ -1,0 +1,5 @@
+package session;
+
+public interface SessionErrorListener {
+    void onError(CaptureHandle handle, SessionErrorCode code);
+}

@@ -1,0 +1,5 @@
+package task;
+
+public class Holder {
+    public Status value;
+}
