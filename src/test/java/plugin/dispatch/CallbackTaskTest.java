@@ -1,0 +1,268 @@
+package plugin.dispatch;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import P0.*;
+import Q0.d_2;
+import android.graphics.*;
+import android.hardware.camera2.*;
+import android.os.Looper;
+import android.view.Surface;
+import app.adapter.*;
+import capture.*;
+import core.*;
+import device.CameraManagerWrapper;
+import events.EventStream;
+import fetch.FetchCallback;
+import handler.ScannerHandler;
+import image.ImageWriterHolder;
+import java.io.*;
+import java.util.*;
+import org.apache.tika.pipes.async.AsyncProcessor;
+import org.apache.tika.pipes.pipesiterator.TotalCounter;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import player.Lock;
+import result.*;
+import scanner.*;
+import session.*;
+import source.PeriodId;
+import task.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class CallbackTaskTest {
+    final List<Object> got = new ArrayList<>();
+
+    // Records what the code hands to a caller's sink or callback.
+    class Rec implements EventSink, EventStream, FetchCallback {
+        public void success(Object x) {
+            got.add(x);
+        }
+
+        public void error(String code, String msg, Object d) {
+            got.add(code + ":" + msg);
+        }
+
+        public void onSuccess(List<CameraInfo> c) {
+            got.add(c);
+        }
+
+        public void onError(ErrorWrapper e) {
+            got.add(e);
+        }
+    }
+
+    final Rec rec = new Rec();
+
+    static void run(Object target, Object payload, int id) {
+        new CallbackTask(target, payload, id).run();
+    }
+
+    @Test
+    public void disabledDecoderReachesAnalyticsAndClearsCounters() {
+        d_2 collector = new d_2();
+        collector.listeners.add((s, c) -> got.addAll(List.of(s.period, c)));
+        PeriodId period = collector.periodTracker.playingPeriod = new PeriodId();
+        F_2 player = new F_2(collector);
+        Lock lock = player.counters = new Lock();
+        run(new playback.AudioRouter(new z_2(player)), lock, 0);
+        assertEquals(List.of(period, lock), got);
+        assertNull(player.counters);
+    }
+
+    TaskEntry entry(String key, Status status) {
+        TaskEntry e = new TaskEntry();
+        e.onChanged = () -> got.add(e);
+        e.callback = new Callback(() -> got.add("action"), key);
+        e.callback.holder = new Holder();
+        e.callback.holder.value = status;
+        return e;
+    }
+
+    @Test
+    public void callbackAttachedThenChangeHook() {
+        TaskEntry e = entry(null, null);
+        Callback cb = e.callback;
+        e.callback = null;
+        run(e, cb, 1);
+        assertSame(cb, e.callback);
+        assertEquals(List.of("action", e), got);
+    }
+
+    @Test
+    public void entryCompletedKeyDroppedUnlessCached() {
+        Manager m = new Manager();
+        TaskEntry done = entry("d", Status.FETCHED);
+        TaskEntry e = entry("k", Status.FETCHED);
+        TaskEntry c = entry("c", Status.CACHED);
+        m.completed.add(done);
+        m.pending.addAll(List.of(e, c));
+        m.entriesByKey.putAll(Map.of("k", e, "c", c));
+        run(m, e, 2);
+        assertEquals(List.of(e, done), got);
+        run(m, c, 2);
+        assertEquals(List.of(), m.pending);
+        assertEquals(Set.of(done, e, c), m.completed);
+        assertEquals(Map.of("c", c), m.entriesByKey);
+    }
+
+    @Test
+    public void streamFedToProcess() throws Exception {
+        Process p = new ProcessBuilder("cat").start();
+        run(p, new ByteArrayInputStream("hi".getBytes()), 3);
+        assertEquals("hi", new String(p.getInputStream().readAllBytes()));
+    }
+
+    @Test
+    public void totalCountStarted() {
+        run(new AsyncProcessor(), (TotalCounter) () -> got.add(4), 4);
+        assertEquals(List.of(4), got);
+    }
+
+    @Test
+    public void matchingFiltersRemoved() {
+        Registry r = new Registry();
+        ResultFilter no = x -> !got.add(x);
+        r.filters.addAll(List.of(got::add, no));
+        TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder().build();
+        run(r, result, 5);
+        assertEquals(Set.of(no), r.filters);
+        assertEquals(List.of(result, result), got);
+    }
+
+    @Test
+    public void useCaseInactiveDroppedWhenDetachedAndSessionRefreshed() {
+        Session s = new Session();
+        UseCaseState kept = new UseCaseState();
+        UseCaseState gone = new UseCaseState();
+        kept.active = kept.attached = gone.active = true;
+        s.useCases.attachments.putAll(Map.of("kept", kept, "gone", gone));
+        s.refresh();
+        assertEquals(List.of("kept"), s.configured);
+        run(s, "gone", 6);
+        run(s, "kept", 6);
+        assertEquals(Set.of("kept"), s.useCases.attachments.keySet());
+        assertEquals(List.of(), s.configured);
+    }
+
+    @Test
+    public void surfaceResetReported() {
+        run((SessionErrorListener) (h, c) -> got.add(c), new CaptureHandle(), 7);
+        assertEquals(List.of(SessionErrorCode.SESSION_ERROR_SURFACE_NEEDS_RESET), got);
+    }
+
+    @Test
+    public void surfaceReleased() {
+        SurfaceTexture t = new SurfaceTexture(0);
+        Surface s = new Surface(t);
+        run(s, t, 8);
+        assertFalse(s.isValid());
+    }
+
+    @Test
+    public void cameraListRefreshed() {
+        CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        CameraListSink sink = new CameraListSink(new CameraManagerWrapper(cm));
+        run(sink, rec, 9);
+        assertEquals(List.of("0"), sink.cameras.get(0).ids);
+        assertEquals(List.of(sink.cameras), got);
+    }
+
+    @Test
+    public void reprocessingClosed() {
+        ImageWriterHolder h = new ImageWriterHolder();
+        run((SessionCloser) () -> got.add(10), h, 10);
+        assertFalse(h.active.get());
+        assertEquals(List.of(10), got);
+    }
+
+    @Test
+    public void resultAndListDelivered() {
+        run(new channel.ResultChannel(rec), "x", 11);
+        run(new reply.ListChannel(rec), new ArrayList<>(List.of(1)), 12);
+        assertEquals(List.of("x", List.of(1)), got);
+    }
+
+    byte[] compress(int rotation, int format) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        run(new ResultSink(rec, new MethodCall(List.of(out.toByteArray(), 100, 50, 90, rotation, true, format,
+                false, 1))), RuntimeEnvironment.getApplication(), 13);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (byte[]) got.remove(0);
+    }
+
+    @Test
+    public void imageCompressedScaledAndRotated() {
+        byte[] jpeg = compress(90, 0);
+        Bitmap b = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(List.of(50, 100), List.of(b.getWidth(), b.getHeight()));
+        assertNull(compress(0, 2));
+    }
+
+    @Test
+    public void eventToOptionalSink() {
+        run(rec, 5, 14);
+        run(null, 6, 14);
+        assertEquals(List.of(5), got);
+    }
+
+    @Test
+    public void scannerEventAndError() {
+        ScannerHandler h = new ScannerHandler();
+        run(h, "lost", 15);
+        h.events = rec;
+        run(h, "e", 15);
+        run(h, "bad", 16);
+        assertEquals(List.of("e", "MOBILE_SCANNER_BARCODE_ERROR:bad"), got);
+    }
+
+    @Test
+    public void barcodeMappedToHolderSink() {
+        HolderWithResult h = new HolderWithResult();
+        h.sink = rec;
+        BarcodeData b = new BarcodeData();
+        b.rawValue = "abc";
+        run(h, b, 17);
+        assertEquals(List.of(Map.of("rawValue", "abc", "format", 0)), got);
+    }
+
+    @Test
+    public void pendingAnalyzeFailedOrCompletedOnce() {
+        ScannerImpl s = new ScannerImpl();
+        s.pendingResult = rec;
+        run(s, "bad", 18);
+        run(s, "again", 18);
+        s.pendingResult = rec;
+        run(s, List.of(), 21);
+        run(s, List.of(), -1);
+        assertNull(s.pendingResult);
+        assertEquals(List.of("MOBILE_SCANNER_BARCODE_ERROR:bad", Map.of("name", "barcode", "data", List.of())), got);
+    }
+
+    @Test
+    public void startReplyMap() {
+        preview.PreviewInfo i = new preview.PreviewInfo();
+        i.width = 1280;
+        run(rec, i, 19);
+        Map<?, ?> m = (Map<?, ?>) got.get(0);
+        assertEquals(Map.of("width", 1280.0, "height", 0.0), m.get("size"));
+        assertEquals(8, m.size());
+    }
+
+    @Test
+    public void startFailureCodes() {
+        for (Exception e : List.of(new AlreadyStartedException(), new CameraException(), new NoCameraException(),
+                new Exception())) {
+            run(e, rec, 20);
+        }
+        assertEquals(List.of("MOBILE_SCANNER_ALREADY_STARTED_ERROR:The scanner was already started.",
+                "MOBILE_SCANNER_CAMERA_ERROR:An error occurred when opening the camera.",
+                "MOBILE_SCANNER_NO_CAMERA_ERROR:No cameras available.",
+                "MOBILE_SCANNER_GENERIC_ERROR:An unknown error occurred."), got);
+    }
+}
