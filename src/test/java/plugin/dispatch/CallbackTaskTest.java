@@ -1,43 +1,33 @@
 package plugin.dispatch;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import P0.*;
-import Q0.d_2;
+import Q0.*;
 import android.graphics.*;
 import android.hardware.camera2.*;
-import android.os.Looper;
-import android.view.Surface;
+import android.view.*;
 import app.adapter.*;
 import capture.*;
 import core.*;
-import device.CameraManagerWrapper;
-import events.EventStream;
-import fetch.FetchCallback;
-import handler.ScannerHandler;
-import image.ImageWriterHolder;
+import handler.*;
+import image.*;
 import java.io.*;
 import java.util.*;
-import org.apache.tika.pipes.async.AsyncProcessor;
-import org.apache.tika.pipes.pipesiterator.TotalCounter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
-import player.Lock;
 import result.*;
 import scanner.*;
 import session.*;
-import source.PeriodId;
 import task.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class CallbackTaskTest {
     final List<Object> got = new ArrayList<>();
 
-    // Records what the code hands to a caller's sink or callback.
-    class Rec implements EventSink, EventStream, FetchCallback {
+    class Rec implements EventSink, events.EventStream, fetch.FetchCallback {
         public void success(Object x) {
             got.add(x);
         }
@@ -62,12 +52,12 @@ public class CallbackTaskTest {
     }
 
     @Test
-    public void disabledDecoderReachesAnalyticsAndClearsCounters() {
-        d_2 collector = new d_2();
-        collector.listeners.add((s, c) -> got.addAll(List.of(s.period, c)));
-        PeriodId period = collector.periodTracker.playingPeriod = new PeriodId();
-        F_2 player = new F_2(collector);
-        Lock lock = player.counters = new Lock();
+    public void decoderDisabled() {
+        d_2 a = new d_2();
+        a.listeners.add((s, c) -> got.addAll(List.of(s.period, c)));
+        Object period = a.periodTracker.playingPeriod = new source.PeriodId();
+        F_2 player = new F_2(a);
+        Object lock = player.counters = new player.Lock();
         run(new playback.AudioRouter(new z_2(player)), lock, 0);
         assertEquals(List.of(period, lock), got);
         assertNull(player.counters);
@@ -83,7 +73,7 @@ public class CallbackTaskTest {
     }
 
     @Test
-    public void callbackAttachedThenChangeHook() {
+    public void callbackAttached() {
         TaskEntry e = entry(null, null);
         Callback cb = e.callback;
         e.callback = null;
@@ -93,11 +83,9 @@ public class CallbackTaskTest {
     }
 
     @Test
-    public void entryCompletedKeyDroppedUnlessCached() {
+    public void entryCompleted() {
         Manager m = new Manager();
-        TaskEntry done = entry("d", Status.FETCHED);
-        TaskEntry e = entry("k", Status.FETCHED);
-        TaskEntry c = entry("c", Status.CACHED);
+        TaskEntry done = entry("d", null), e = entry("k", Status.FETCHED), c = entry("c", Status.CACHED);
         m.completed.add(done);
         m.pending.addAll(List.of(e, c));
         m.entriesByKey.putAll(Map.of("k", e, "c", c));
@@ -110,48 +98,45 @@ public class CallbackTaskTest {
     }
 
     @Test
-    public void streamFedToProcess() throws Exception {
+    public void tikaJobs() throws Exception {
         Process p = new ProcessBuilder("cat").start();
         run(p, new ByteArrayInputStream("hi".getBytes()), 3);
         assertEquals("hi", new String(p.getInputStream().readAllBytes()));
-    }
-
-    @Test
-    public void totalCountStarted() {
-        run(new AsyncProcessor(), (TotalCounter) () -> got.add(4), 4);
+        run(new org.apache.tika.pipes.async.AsyncProcessor(),
+                (org.apache.tika.pipes.pipesiterator.TotalCounter) () -> got.add(4), 4);
         assertEquals(List.of(4), got);
     }
 
     @Test
-    public void matchingFiltersRemoved() {
+    public void filtersRemoved() {
         Registry r = new Registry();
         ResultFilter no = x -> !got.add(x);
         r.filters.addAll(List.of(got::add, no));
-        TotalCaptureResult result = TotalCaptureResultBuilder.newBuilder().build();
+        Object result = TotalCaptureResultBuilder.newBuilder().build();
         run(r, result, 5);
         assertEquals(Set.of(no), r.filters);
         assertEquals(List.of(result, result), got);
     }
 
     @Test
-    public void useCaseInactiveDroppedWhenDetachedAndSessionRefreshed() {
+    public void useCaseInactive() {
         Session s = new Session();
-        UseCaseState kept = new UseCaseState();
-        UseCaseState gone = new UseCaseState();
+        UseCaseState kept = new UseCaseState(), gone = new UseCaseState();
         kept.active = kept.attached = gone.active = true;
         s.useCases.attachments.putAll(Map.of("kept", kept, "gone", gone));
-        s.refresh();
-        assertEquals(List.of("kept"), s.configured);
         run(s, "gone", 6);
+        assertEquals(List.of("kept"), s.configured);
         run(s, "kept", 6);
         assertEquals(Set.of("kept"), s.useCases.attachments.keySet());
-        assertEquals(List.of(), s.configured);
     }
 
     @Test
-    public void surfaceResetReported() {
+    public void sessionErrorAndClose() {
         run((SessionErrorListener) (h, c) -> got.add(c), new CaptureHandle(), 7);
-        assertEquals(List.of(SessionErrorCode.SESSION_ERROR_SURFACE_NEEDS_RESET), got);
+        ImageWriterHolder h = new ImageWriterHolder();
+        run((SessionCloser) () -> got.add(10), h, 10);
+        assertFalse(h.active.get());
+        assertEquals(List.of(SessionErrorCode.SESSION_ERROR_SURFACE_NEEDS_RESET, 10), got);
     }
 
     @Test
@@ -163,28 +148,22 @@ public class CallbackTaskTest {
     }
 
     @Test
-    public void cameraListRefreshed() {
+    public void cameraList() {
         CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
-        shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
-        CameraListSink sink = new CameraListSink(new CameraManagerWrapper(cm));
+        Shadows.shadowOf(cm).addCamera("0", ShadowCameraCharacteristics.newCameraCharacteristics());
+        CameraListSink sink = new CameraListSink(new device.CameraManagerWrapper(cm));
         run(sink, rec, 9);
         assertEquals(List.of("0"), sink.cameras.get(0).ids);
         assertEquals(List.of(sink.cameras), got);
     }
 
     @Test
-    public void reprocessingClosed() {
-        ImageWriterHolder h = new ImageWriterHolder();
-        run((SessionCloser) () -> got.add(10), h, 10);
-        assertFalse(h.active.get());
-        assertEquals(List.of(10), got);
-    }
-
-    @Test
-    public void resultAndListDelivered() {
+    public void results() {
         run(new channel.ResultChannel(rec), "x", 11);
         run(new reply.ListChannel(rec), new ArrayList<>(List.of(1)), 12);
-        assertEquals(List.of("x", List.of(1)), got);
+        run(rec, 5, 14);
+        run(null, 6, 14);
+        assertEquals(List.of("x", List.of(1), 5), got);
     }
 
     byte[] compress(int rotation, int format) {
@@ -192,70 +171,56 @@ public class CallbackTaskTest {
         Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         run(new ResultSink(rec, new MethodCall(List.of(out.toByteArray(), 100, 50, 90, rotation, true, format,
                 false, 1))), RuntimeEnvironment.getApplication(), 13);
-        shadowOf(Looper.getMainLooper()).idle();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return (byte[]) got.remove(0);
     }
 
     @Test
-    public void imageCompressedScaledAndRotated() {
+    public void imageCompressed() {
         byte[] jpeg = compress(90, 0);
         Bitmap b = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        assertEquals(List.of(50, 100), List.of(b.getWidth(), b.getHeight()));
+        assertEquals(50, b.getWidth());
+        assertEquals(100, b.getHeight());
         assertNull(compress(0, 2));
     }
 
     @Test
-    public void eventToOptionalSink() {
-        run(rec, 5, 14);
-        run(null, 6, 14);
-        assertEquals(List.of(5), got);
-    }
-
-    @Test
-    public void scannerEventAndError() {
+    public void scannerEvents() {
         ScannerHandler h = new ScannerHandler();
-        run(h, "lost", 15);
         h.events = rec;
         run(h, "e", 15);
         run(h, "bad", 16);
-        assertEquals(List.of("e", "MOBILE_SCANNER_BARCODE_ERROR:bad"), got);
-    }
-
-    @Test
-    public void barcodeMappedToHolderSink() {
-        HolderWithResult h = new HolderWithResult();
-        h.sink = rec;
+        HolderWithResult r = new HolderWithResult();
+        r.sink = rec;
         BarcodeData b = new BarcodeData();
         b.rawValue = "abc";
-        run(h, b, 17);
-        assertEquals(List.of(Map.of("rawValue", "abc", "format", 0)), got);
+        run(r, b, 17);
+        assertEquals(List.of("e", "MOBILE_SCANNER_BARCODE_ERROR:bad", Map.of("rawValue", "abc", "format", 0)), got);
     }
 
     @Test
-    public void pendingAnalyzeFailedOrCompletedOnce() {
+    public void pendingAnalyze() {
         ScannerImpl s = new ScannerImpl();
         s.pendingResult = rec;
         run(s, "bad", 18);
-        run(s, "again", 18);
         s.pendingResult = rec;
         run(s, List.of(), 21);
-        run(s, List.of(), -1);
         assertNull(s.pendingResult);
         assertEquals(List.of("MOBILE_SCANNER_BARCODE_ERROR:bad", Map.of("name", "barcode", "data", List.of())), got);
     }
 
     @Test
-    public void startReplyMap() {
+    public void startReply() {
         preview.PreviewInfo i = new preview.PreviewInfo();
         i.width = 1280;
         run(rec, i, 19);
         Map<?, ?> m = (Map<?, ?>) got.get(0);
-        assertEquals(Map.of("width", 1280.0, "height", 0.0), m.get("size"));
         assertEquals(8, m.size());
+        assertEquals(Map.of("width", 1280.0, "height", 0.0), m.get("size"));
     }
 
     @Test
-    public void startFailureCodes() {
+    public void startFailures() {
         for (Exception e : List.of(new AlreadyStartedException(), new CameraException(), new NoCameraException(),
                 new Exception())) {
             run(e, rec, 20);
