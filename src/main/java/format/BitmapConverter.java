@@ -4,10 +4,19 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.media.ExifInterface;
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 // Decodes, scales down toward the minimum size, rotates and compresses in one format.
 public class BitmapConverter implements ImageConverter {
+    // Kept on request; the orientation is not, as the pixels are already turned.
+    private static final String[] EXIF_TAGS = {ExifInterface.TAG_DATETIME, ExifInterface.TAG_MAKE,
+            ExifInterface.TAG_MODEL, ExifInterface.TAG_GPS_LATITUDE, ExifInterface.TAG_GPS_LATITUDE_REF,
+            ExifInterface.TAG_GPS_LONGITUDE, ExifInterface.TAG_GPS_LONGITUDE_REF};
     private final Bitmap.CompressFormat format;
 
     public BitmapConverter(Bitmap.CompressFormat format) {
@@ -27,6 +36,25 @@ public class BitmapConverter implements ImageConverter {
         Matrix m = new Matrix();
         m.postScale(1 / scale, 1 / scale);
         m.postRotate(rotate % 360);
-        Bitmap.createBitmap(b, 0, 0, w, h, m, true).compress(format, quality, out);
+        b = Bitmap.createBitmap(b, 0, 0, w, h, m, true);
+        if (!keepExif || format != Bitmap.CompressFormat.JPEG) {
+            b.compress(format, quality, out);
+            return;
+        }
+        // ExifInterface writes only to files.
+        File f = File.createTempFile("exif", ".jpg", context.getCacheDir());
+        try (FileOutputStream fo = new FileOutputStream(f)) {
+            b.compress(format, quality, fo);
+        }
+        ExifInterface from = new ExifInterface(new ByteArrayInputStream(src));
+        ExifInterface to = new ExifInterface(f.getPath());
+        for (String tag : EXIF_TAGS) {
+            if (from.getAttribute(tag) != null) {
+                to.setAttribute(tag, from.getAttribute(tag));
+            }
+        }
+        to.saveAttributes();
+        out.write(Files.readAllBytes(f.toPath()));
+        f.delete();
     }
 }
