@@ -6,7 +6,7 @@ import java.util.List;
 // Hears how the RTSP session's setup went.
 public interface i_2 {
     // The DESCRIBE reply gave the session timing and the track URIs.
-    void f(C_2 timing, List tracks);
+    void onDescribed(C_2 timing, List tracks);
 
     void g(String message, Throwable cause);
 }

@@ -44,7 +44,7 @@ public class m_2 {
             return;
         }
         String range = sdp.values.get("range");
-        client.X.f(range == null ? C_2.c : C_2.a(range), tracks);
+        client.X.onDescribed(range == null ? C_2.c : C_2.a(range), tracks);
         client.tracks = tracks;
         client.nextTrack = 0;
         client.b();

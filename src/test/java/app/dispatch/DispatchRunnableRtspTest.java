@@ -12,6 +12,8 @@ import b1.l_2;
 import b1.n_2;
 import b1.u_2;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,7 +33,7 @@ public class DispatchRunnableRtspTest implements S0.i_2, PlaybackListener {
     private n_2 client = new n_2(this, this, "UA", Uri.parse("rtsp://cam/s"), out);
 
     @Override
-    public void f(C_2 timing, List tracks) {
+    public void onDescribed(C_2 timing, List tracks) {
         heard.add(timing.b);
         heard.add(tracks);
     }
@@ -185,6 +187,18 @@ public class DispatchRunnableRtspTest implements S0.i_2, PlaybackListener {
         pending(2);
         receive("RTSP/1.0 200 OK", "CSeq: 0", "", "s=x");
         assertEquals("SDP without v= line", ((Exception) heard.get(0)).getCause().getMessage());
+    }
+
+    @Test
+    public void failedWriteIsDropped() {
+        client = new n_2(this, this, "UA", Uri.parse("rtsp://cam/s"), new OutputStream() {
+            @Override
+            public void write(int b) throws IOException {
+                throw new IOException();
+            }
+        });
+        pending(4);
+        assertEquals(1, client.f0.size());
     }
 
     @Test(expected = IllegalArgumentException.class)
