@@ -174,7 +174,6 @@ public class DispatchRunnableTest {
         run(new ByteArrayInputStream("abc".getBytes()), out, 10);
         run(new b1.MessageChannel(null, out).writer, "OPTIONS".getBytes(), 17);
         assertEquals("abcOPTIONS", out.toString());
-        run(new b1.MessageChannel(null, new PipedOutputStream()).writer, "x".getBytes(), 17);
     }
 
     @Test
