@@ -13,6 +13,7 @@ public class F_2 {
     // The two renderer-event sides handed payloads by N5.n_2.B.
     public g_2 H;
     public g_2 I;
+    // The current video size (event 25) and video format (event 1017).
     public e0_2 h0;
     public q_2 T;
     public final ListenerSet o = new ListenerSet();
