@@ -2,15 +2,12 @@ package P0;
 
 import analytics.AnalyticsListener;
 import analytics.Event;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
-// The player's listeners; e hands one event to each.
-public final class ListenerSet {
-    public final Set<AnalyticsListener> listeners = new CopyOnWriteArraySet<>();
-
+// Listeners of the player or of its analytics; e hands one event to each.
+public final class ListenerSet extends CopyOnWriteArraySet<AnalyticsListener> {
     public void e(int eventFlag, Event event) {
-        for (AnalyticsListener l : listeners) {
+        for (AnalyticsListener l : this) {
             event.invoke(l);
         }
     }

@@ -103,7 +103,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
             public void onVideoSizeChanged(I0.e0_2 size) { got.add(size); }
         };
         impl.analytics.listeners.add(listener);
-        impl.o.listeners.add(listener);
+        impl.o.add(listener);
         impl.H = got::add;
         impl.I = v -> got.add("I");
         Object payload = new P0.b_2(), size = new I0.e0_2(), format = new I0.q_2();
