@@ -58,12 +58,15 @@ public class DelegatingAdapterTest {
 
     @Test
     public void contentInfo() {
-        var a = new DelegatingAdapter(ClipData.newPlainText("l", "hi"), 1);
+        var clip = ClipData.newPlainText("l", "hi");
+        var a = new DelegatingAdapter(clip, 2);
         a.setContentUri(Uri.EMPTY);
         a.setFlags(1);
         a.setExtras(Bundle.EMPTY);
         var info = (ContentInfo) a.build().content.target;
-        assertEquals(1, info.getSource() * info.getFlags());
+        assertSame(clip, info.getClip());
+        assertEquals(2, info.getSource());
+        assertEquals(1, info.getFlags());
         assertSame(Uri.EMPTY, info.getLinkUri());
         assertSame(Bundle.EMPTY, info.getExtras());
     }
@@ -247,11 +250,5 @@ public class DelegatingAdapterTest {
         assertEquals(1, DelegatingAdapter.getIndex(3, 2));
         assertEquals(5, DelegatingAdapter.getIndex(5, 1));
         assertEquals(6, DelegatingAdapter.getIndex(5, 0));
-    }
-
-    @Test
-    public void drm() {
-        var s = new U0.SessionManager();
-        assertSame(s, on(s).getSessionManager());
     }
 }

@@ -69,17 +69,18 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
     @Test
     public void kind4GivesAnInputSurface() {
         R.e_2 p = new R.e_2();
-        p.X.a.set(true);
-        p.X.c = Thread.currentThread();
-        p.Z = Runnable::run;
-        p.d0 = new Handler(main);
-        C.E0_2 request = new C.E0_2(new Size(640, 480), false);
-        run(p, request, 4);
-        assertEquals(1, p.e0);
-        assertNotNull(request.surface);
+        C.E0_2 first = new C.E0_2(new Size(640, 480), true), second = new C.E0_2(new Size(640, 480), false);
+        p.d0.post(new DispatchRunnable(p, first, 4));
+        p.d0.post(new DispatchRunnable(p, second, 4));
+        shadowOf(p.d0.getLooper()).idle();
+        assertEquals(2, p.e0);
+        assertNotNull(first.surface);
+        assertNotSame(p.i0, p.j0);
+        assertNull(ReflectionHelpers.getField(p.i0, "mOnFrameAvailableHandler"));
         assertNotNull(ReflectionHelpers.getField(p.j0, "mOnFrameAvailableHandler"));
-        request.onRelease.accept(null);
-        assertEquals(0, p.e0);
+        second.onRelease.accept(null);
+        shadowOf(p.d0.getLooper()).idle();
+        assertEquals(1, p.e0);
     }
 
     @Test
@@ -203,6 +204,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
         d.r_2 sub = new d.r_2();
         run(binder, sub, 21);
         assertSame(sub, binder.X.list.get(0).subscriber);
+        assertSame(binder, binder.X.list.get(0).binder);
         run(new H1.f_2() {
             public void d(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
@@ -325,6 +327,11 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
         pending(5);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 0", ""));
         assertEquals(1, client.o0);
+        client.o0 = 2;
+        client.s0 = 1500;
+        pending(5);
+        assertEquals("PLAY rtsp://cam/s RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 2\r\nRange: npt=1.500-\r\n\r\n",
+                receive("RTSP/1.0 200 OK", "CSeq: 1", ""));
     }
 
     @Test

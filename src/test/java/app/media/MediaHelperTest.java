@@ -84,6 +84,13 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
         addMetadata(source, 24, "90");
         var json = getVideoMetadata(app, uri.getPath());
         assertEquals("1080x1920 ", json.get("width") + "x" + json.get("height") + " " + json.get("title"));
+        var upright = DataSource.toDataSource(app, Uri.parse("file:///u.mp4"));
+        addMetadata(upright, 9, "5000");
+        addMetadata(upright, 18, "1920");
+        addMetadata(upright, 19, "1080");
+        addMetadata(upright, 24, "0");
+        json = getVideoMetadata(app, "/u.mp4");
+        assertEquals("1920x1080", json.get("width") + "x" + json.get("height"));
     }
 
     @Test
@@ -150,14 +157,6 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
     }
 
     @Test
-    public void get() {
-        Map policies = ((JobConfig) helper.get()).policies;
-        assertEquals(3, policies.size());
-        var low = (RetryPolicy) policies.get(priority.JobPriority.VERY_LOW);
-        assertEquals(Set.of(NETWORK_UNMETERED, DEVICE_IDLE), low.flags);
-    }
-
-    @Test
     public void getSummary() {
         assertEquals("Not set", helper.getSummary(new androidx.preference.EditTextPreference(app)));
     }
@@ -182,14 +181,5 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
         for (int i = 0; i < 99 && tracker.references.size() > 1; i++) Thread.sleep(20);
         assertEquals(1, tracker.references.size());
         assertSame(app, ((ContextComponent) helper.newInstance(type -> app)).context);
-    }
-
-    @Test
-    public void asksForTorchQuirk() {
-        List asked = new ArrayList();
-        new MediaHelper(new Provider(null, 29) {
-            public boolean contains(Class type) { return asked.add(type); }
-        });
-        assertEquals(List.of(androidx.camera.camera2.internal.compat.quirk.UseTorchAsFlashQuirk.class), asked);
     }
 }

@@ -17,6 +17,7 @@ import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.annotation.*;
 import org.robolectric.shadows.*;
 import result.*;
 import scanner.*;
@@ -127,6 +128,7 @@ public class CallbackTaskTest {
         run(s, "gone", 6);
         assertEquals(List.of("kept"), s.configured);
         run(s, "kept", 6);
+        assertFalse(kept.active);
         assertEquals(Set.of("kept"), s.useCases.attachments.keySet());
     }
 
@@ -157,6 +159,25 @@ public class CallbackTaskTest {
         assertEquals(List.of(sink.cameras), got);
     }
 
+    @Implements(CameraManager.class)
+    public static class FailingCameraManager {
+        @Implementation
+        protected String[] getCameraIdList() throws CameraAccessException {
+            throw new CameraAccessException(CameraAccessException.CAMERA_ERROR);
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingCameraManager.class)
+    public void cameraListFails() {
+        CameraManager cm = RuntimeEnvironment.getApplication().getSystemService(CameraManager.class);
+        CameraListSink sink = new CameraListSink(new device.CameraManagerWrapper(cm));
+        run(sink, rec, 9);
+        assertNull(sink.cameras);
+        assertTrue(sink.error.getCause() instanceof device.CameraListException);
+        assertEquals(List.of(sink.error), got);
+    }
+
     @Test
     public void results() {
         run(new channel.ResultChannel(rec), "x", 11);
@@ -166,20 +187,29 @@ public class CallbackTaskTest {
         assertEquals(List.of("x", List.of(1), 5), got);
     }
 
-    byte[] compress(int rotation, int format) {
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        run(new ResultSink(rec, new MethodCall(List.of(out.toByteArray(), 100, 50, 90, rotation, true, format,
+    // The source is 200 by 100 and its EXIF orientation 6 asks for a quarter turn.
+    byte[] compress(int rotation, int format) throws IOException {
+        File f = File.createTempFile("src", ".jpg");
+        try (OutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        android.media.ExifInterface exif = new android.media.ExifInterface(f.getPath());
+        exif.setAttribute(android.media.ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+        run(new ResultSink(rec, new MethodCall(List.of(java.nio.file.Files.readAllBytes(f.toPath()), 100, 50, 90,
+                rotation, true, format,
                 false, 1))), RuntimeEnvironment.getApplication(), 13);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         return (byte[]) got.remove(0);
     }
 
     @Test
-    public void imageCompressed() {
+    public void imageCompressed() throws IOException {
+        // EXIF's turn swaps the minimum to 50 by 100, which the source already meets, and adds to the
+        // requested 90: a half turn in all.
         byte[] jpeg = compress(90, 0);
         Bitmap b = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
-        assertEquals(50, b.getWidth());
+        assertEquals(200, b.getWidth());
         assertEquals(100, b.getHeight());
         assertNull(compress(0, 2));
     }
@@ -203,6 +233,7 @@ public class CallbackTaskTest {
         ScannerImpl s = new ScannerImpl();
         s.pendingResult = rec;
         run(s, "bad", 18);
+        assertNull(s.pendingResult);
         s.pendingResult = rec;
         run(s, List.of(), 21);
         assertNull(s.pendingResult);
