@@ -4,7 +4,17 @@ package androidx.preference;
 import android.content.Context;
 
 public class EditTextPreference extends Preference {
+    private String text;
+
     public EditTextPreference(Context context) {
         super(context);
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
     }
 }

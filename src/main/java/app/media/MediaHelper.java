@@ -186,54 +186,57 @@ public final class MediaHelper
         Integer rotation;
         File file = new File(path);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
-        String durationText = mediaMetadataRetriever.extractMetadata(9);
-        String title = mediaMetadataRetriever.extractMetadata(7);
-        // Title and author fall back to "" so the JSON always has both keys.
-        if (title == null) {
-            title = "";
-        }
-        String author = mediaMetadataRetriever.extractMetadata(3);
-        if (author == null) {
-            author = "";
-        }
-        String widthText = mediaMetadataRetriever.extractMetadata(18);
-        String heightText = mediaMetadataRetriever.extractMetadata(19);
-        // Duration, width and height are parsed without a null check. A missing value makes
-        // Long.parseLong throw NumberFormatException to the caller.
-        long duration = Long.parseLong(durationText);
-        long width = Long.parseLong(widthText);
-        long height = Long.parseLong(heightText);
-        long length = file.length();
-        String rotationText = mediaMetadataRetriever.extractMetadata(24);
-        if (rotationText != null) {
-            try {
-                rotation = Integer.parseInt(rotationText);
-            } catch (NumberFormatException unused) {
+        try {
+            mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
+            String durationText = mediaMetadataRetriever.extractMetadata(9);
+            String title = mediaMetadataRetriever.extractMetadata(7);
+            // Title and author fall back to "" so the JSON always has both keys.
+            if (title == null) {
+                title = "";
+            }
+            String author = mediaMetadataRetriever.extractMetadata(3);
+            if (author == null) {
+                author = "";
+            }
+            String widthText = mediaMetadataRetriever.extractMetadata(18);
+            String heightText = mediaMetadataRetriever.extractMetadata(19);
+            // Duration, width and height are parsed without a null check. A missing value makes
+            // Long.parseLong throw NumberFormatException to the caller.
+            long duration = Long.parseLong(durationText);
+            long width = Long.parseLong(widthText);
+            long height = Long.parseLong(heightText);
+            long length = file.length();
+            String rotationText = mediaMetadataRetriever.extractMetadata(24);
+            if (rotationText != null) {
+                try {
+                    rotation = Integer.parseInt(rotationText);
+                } catch (NumberFormatException unused) {
+                    rotation = null;
+                }
+            } else {
                 rotation = null;
             }
-        } else {
-            rotation = null;
+            // A quarter turn (90 or 270 degrees) makes width and height trade places.
+            if (rotation != null && (rotation.intValue() == 90 || rotation.intValue() == 270)) {
+                long swapped = width;
+                width = height;
+                height = swapped;
+            }
+            JSONObject jsonObject = new JSONObject();
+            jsonObject.put("path", path);
+            jsonObject.put("title", title);
+            jsonObject.put("author", author);
+            jsonObject.put("width", width);
+            jsonObject.put("height", height);
+            jsonObject.put("duration", duration);
+            jsonObject.put("filesize", length);
+            if (rotation != null) {
+                jsonObject.put("orientation", rotation.intValue());
+            }
+            return jsonObject;
+        } finally {
+            mediaMetadataRetriever.release();
         }
-        // A quarter turn (90 or 270 degrees) makes width and height trade places.
-        if (rotation != null && (rotation.intValue() == 90 || rotation.intValue() == 270)) {
-            long swapped = width;
-            width = height;
-            height = swapped;
-        }
-        mediaMetadataRetriever.release();
-        JSONObject jsonObject = new JSONObject();
-        jsonObject.put("path", path);
-        jsonObject.put("title", title);
-        jsonObject.put("author", author);
-        jsonObject.put("width", width);
-        jsonObject.put("height", height);
-        jsonObject.put("duration", duration);
-        jsonObject.put("filesize", length);
-        if (rotation != null) {
-            jsonObject.put("orientation", rotation.intValue());
-        }
-        return jsonObject;
     }
 
     public static String copyToCacheFile(Registrar context, Uri uri) {
@@ -514,8 +517,9 @@ public final class MediaHelper
             int mixed = 65535;
             int value;
             if (first >= 32768 && second >= 32768) {
-                // Two silent samples give 32768 (silence), two full-scale ones 65536.
-                value = (first + second) * 2 - first * second / 32768 - 65536;
+                // Two silent samples give 32768 (silence), two full-scale ones 65536. Both
+                // samples can reach 65535, so their product is taken as a long.
+                value = (int) ((first + second) * 2 - (long) first * second / 32768 - 65536);
             } else {
                 // At least one sample is below 32768 here, so the product stays under 32768 *
                 // 65535 and fits in an int. For example, 32768 and 16384 give 16384.
@@ -534,10 +538,10 @@ public final class MediaHelper
     @Override
     public final CharSequence getSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        if (TextUtils.isEmpty(null)) {
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
             return editTextPreference.X.getString(2131624017);
         }
-        return null;
+        return editTextPreference.getText();
     }
 
     public final Bitmap extractThumbnail(String path, long timeUs, EventSink eventSink) throws IOException {

@@ -139,9 +139,9 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
     @Test
     public void scaleAndMix() {
         assertEquals(-2, helper.scale(-5));
-        ShortBuffer out = ShortBuffer.allocate(3);
-        helper.mix(ShortBuffer.wrap(new short[] {0, 0, 32767, 32767, -16384, 0, 1}), out);
-        assertArrayEquals(new short[] {0, 32767, -16384}, out.array());
+        ShortBuffer out = ShortBuffer.allocate(4);
+        helper.mix(ShortBuffer.wrap(new short[] {0, 0, 32767, 32767, -16384, 0, 16384, 16383, 1}), out);
+        assertArrayEquals(new short[] {0, 32767, -16384, 24576}, out.array());
     }
 
     @Test
@@ -158,7 +158,10 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
 
     @Test
     public void getSummary() {
-        assertEquals("Not set", helper.getSummary(new androidx.preference.EditTextPreference(app)));
+        var preference = new androidx.preference.EditTextPreference(app);
+        assertEquals("Not set", helper.getSummary(preference));
+        preference.setText("720p");
+        assertEquals("720p", helper.getSummary(preference));
     }
 
     @Test
