@@ -2,7 +2,6 @@ package app.media;
 
 import static option.FeatureOption.*;
 import static org.junit.Assert.*;
-import static scheduling.Constraint.*;
 import static app.media.MediaHelper.*;
 import static org.robolectric.shadows.ShadowMediaMetadataRetriever.*;
 
@@ -20,7 +19,6 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.util.DataSource;
-import scheduling.*;
 import tracking.*;
 
 @RunWith(RobolectricTestRunner.class)
