@@ -1,13 +1,13 @@
 package B0;
 
-import d.c_2;
+import d.Subscription;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class Subscriptions {
-    public final List<c_2> list = new ArrayList<>();
+    public final List<Subscription> list = new ArrayList<>();
 
-    public void a(c_2 subscription) {
+    public void a(Subscription subscription) {
         list.add(subscription);
     }
 }

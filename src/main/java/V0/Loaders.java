@@ -3,7 +3,7 @@ package V0;
 import java.util.HashMap;
 import java.util.Map;
 
-// The per-Uri loaders (W0.b_2) of a V0.k_2.
+// The per-Uri loaders (W0.PlaylistLoader) of a V0.PlaylistTracker.
 public final class Loaders {
     public final Map<Object, Object> d0 = new HashMap<>();
 }

@@ -1,10 +1,10 @@
 package analytics;
 
-import I0.e0_2;
-import player.Lock;
+import I0.VideoSize;
+import player.DecoderCounters;
 
 public interface AnalyticsListener {
-    void onDisabled(EventStamp stamp, Lock counters);
+    void onDisabled(EventStamp stamp, DecoderCounters counters);
 
     default void onAudioDisabled() {
     }
@@ -12,6 +12,6 @@ public interface AnalyticsListener {
     default void onVideoFormatChanged() {
     }
 
-    default void onVideoSizeChanged(e0_2 size) {
+    default void onVideoSizeChanged(VideoSize size) {
     }
 }

@@ -1,6 +1,6 @@
 package b1;
 
-import C4.a_2;
+import C4.Credentials;
 import android.net.Uri;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
@@ -16,7 +16,7 @@ public class AuthChallenge {
     public final HashMap<String, String> parameters = new HashMap<>();
 
     // The Authorization header answering this challenge for a request.
-    public String authorization(a_2 user, int method, Uri uri) {
+    public String authorization(Credentials user, int method, Uri uri) {
         if (a == 1) {
             return "Basic " + Base64.getEncoder().encodeToString(
                     (user.a + ":" + user.b).getBytes(StandardCharsets.UTF_8));
@@ -25,7 +25,7 @@ public class AuthChallenge {
         String nonce = parameters.get("nonce");
         String opaque = parameters.get("opaque");
         String response = md5(md5(user.a + ":" + realm + ":" + user.b) + ":" + nonce + ":"
-                + md5(A_2.g(method) + ":" + uri));
+                + md5(RtspMessageUtil.g(method) + ":" + uri));
         return "Digest username=\"" + user.a + "\", realm=\"" + realm + "\", nonce=\"" + nonce
                 + "\", uri=\"" + uri + "\", response=\"" + response + "\""
                 + (opaque == null ? "" : ", opaque=\"" + opaque + "\"");

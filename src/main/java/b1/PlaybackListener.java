@@ -1,12 +1,12 @@
 package b1;
 
-import S0.a_2;
-import v3.Collections;
+import S0.RtspException;
+import v3.ImmutableList;
 
 // Hears the playing RTSP session.
 public interface PlaybackListener {
     // PLAY succeeded: playback starts at startUs; timings holds the RtpInfo of the tracks.
-    void e(long startUs, Collections timings);
+    void e(long startUs, ImmutableList timings);
 
-    void onPlaybackError(a_2 error);
+    void onPlaybackError(RtspException error);
 }

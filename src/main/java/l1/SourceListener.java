@@ -1,7 +1,7 @@
 package l1;
 
-import I0.e0_2;
+import I0.VideoSize;
 
 public interface SourceListener {
-    void a(e0_2 source);
+    void a(VideoSize source);
 }

@@ -1,12 +1,12 @@
 package playback;
 
-import P0.z_2;
+import P0.ComponentListener;
 
 // Hands renderer events to the player that owns the renderer.
 public class AudioRouter {
-    public z_2 listener;
+    public ComponentListener listener;
 
-    public AudioRouter(z_2 listener) {
+    public AudioRouter(ComponentListener listener) {
         this.listener = listener;
     }
 }

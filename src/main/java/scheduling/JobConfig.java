@@ -2,14 +2,14 @@ package scheduling;
 
 import java.util.Map;
 
-import pool.BufferPool;
+import pool.WallClock;
 
 // The scheduler's settings: its clock and a RetryPolicy per JobPriority.
 public class JobConfig {
-    public final BufferPool clock;
+    public final WallClock clock;
     public final Map policies;
 
-    public JobConfig(BufferPool clock, Map policies) {
+    public JobConfig(WallClock clock, Map policies) {
         this.clock = clock;
         this.policies = policies;
     }

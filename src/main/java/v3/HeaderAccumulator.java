@@ -16,7 +16,7 @@ public class HeaderAccumulator extends ValueCollection {
         return this;
     }
 
-    public Y_2 f() {
-        return new Y_2(items.toArray());
+    public RegularImmutableList f() {
+        return new RegularImmutableList(items.toArray());
     }
 }

@@ -4,7 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 
-// The keys of a d0_2, in insertion order.
+// The keys of an OrderedMap, in insertion order.
 public class KeySet extends LinkedHashSet {
     public KeySet(Collection keys) {
         super(keys);

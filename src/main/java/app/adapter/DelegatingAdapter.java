@@ -12,7 +12,7 @@ import I.Config;
 import I.MutableConfig;
 import I.ConfigCompat;
 
-import I0.ExceptionFactory;
+import I0.ParserException;
 import I0.Track;
 
 import L0.LogTags;
@@ -62,7 +62,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 import v3.ValueCollection;
 import v3.EmptyTag;
-import v3.Collections;
+import v3.ImmutableList;
 
 /**
  * One object serves many unrelated interfaces; target holds a different kind of object per use,
@@ -200,7 +200,7 @@ public class DelegatingAdapter implements
         }
         ValueCollection collection = (ValueCollection) multiMap.get(normalizeHeaderString);
         if (collection == null) {
-            EmptyTag emptyTag = Collections.EMPTY;
+            EmptyTag emptyTag = ImmutableList.EMPTY;
             v3.Checks.checkNonNegative(4, "expectedSize");
             collection = new v3.HeaderAccumulator(4);
             v3.MultiMap multiMap2 = (v3.MultiMap) objectMap.map;
@@ -215,8 +215,8 @@ public class DelegatingAdapter implements
 
     @Override
     public Object get() {
-        pool.BufferPool bufferPool = new pool.BufferPool(11);
-        W2.Options options = new W2.Options(11);
+        pool.WallClock bufferPool = new pool.WallClock(11);
+        W2.UptimeClock options = new W2.UptimeClock(11);
         P2.Defaults defaults = P2.Defaults.DEFAULT;
         Object schemaManager = ((Provider) this.target).get();
         return new P2.EventStore(bufferPool, options, defaults, (P2.SchemaManager) schemaManager);
@@ -686,7 +686,7 @@ public class DelegatingAdapter implements
             if (e.getDetail() instanceof IOException) {
                 throw ((IOException) e.getDetail());
             }
-            throw ExceptionFactory.create(null, e);
+            throw ParserException.create(null, e);
         }
     }
 

@@ -53,7 +53,7 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import pool.BufferPool;
+import pool.WallClock;
 
 import tracking.CleanerConfig;
 import tracking.ContextComponent;
@@ -66,7 +66,7 @@ import util.ReferenceCleaner;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v3.Collections;
+import v3.ImmutableList;
 
 import resolution.ConflictResult;
 import resolution.MissingFeatureResult;
@@ -137,7 +137,7 @@ public final class MediaHelper
         this.variant = variant;
     }
 
-    public static byte[] marshallBundles(long timestamp, Collections items) {
+    public static byte[] marshallBundles(long timestamp, ImmutableList items) {
         BundleMapper bundleMapper = new BundleMapper(6);
         ArrayList arrayList = new ArrayList(items.size());
         Iterator it = items.iterator();
@@ -472,7 +472,7 @@ public final class MediaHelper
 
     @Override
     public final Object get() {
-        BufferPool bufferPool = new BufferPool(11);
+        WallClock bufferPool = new WallClock(11);
         HashMap map = new HashMap();
         Set flags = java.util.Collections.EMPTY_SET;
         if (flags == null) {

@@ -22,20 +22,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 import org.robolectric.util.ReflectionHelpers;
-import S0.a_2;
-import b1.C_2;
+import S0.RtspException;
+import b1.TimeRange;
 import b1.PlaybackListener;
 import b1.RtpInfo;
-import b1.l_2;
-import b1.n_2;
-import b1.u_2;
+import b1.KeepAlive;
+import b1.RtspClient;
+import b1.UnsupportedTransportException;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
-import v3.Collections;
-import v3.d0_2;
+import v3.ImmutableList;
+import v3.OrderedMap;
 
 @RunWith(RobolectricTestRunner.class)
-public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
+public class DispatchRunnableTest implements S0.SessionListener, PlaybackListener {
     final List<Object> got = new ArrayList<>();
     final Looper main = Looper.getMainLooper();
 
@@ -53,7 +53,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void kinds0To3Report() {
-        Q0.j holder = new Q0.j();
+        Q0.MetricsListener holder = new Q0.MetricsListener();
         holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
         Object net = new NetworkEvent.Builder().build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
@@ -68,8 +68,8 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void kind4GivesAnInputSurface() {
-        R.e_2 p = new R.e_2();
-        C.E0_2 first = new C.E0_2(new Size(640, 480), true), second = new C.E0_2(new Size(640, 480), false);
+        R.SurfaceProcessor p = new R.SurfaceProcessor();
+        C.SurfaceRequest first = new C.SurfaceRequest(new Size(640, 480), true), second = new C.SurfaceRequest(new Size(640, 480), false);
         p.d0.post(new DispatchRunnable(p, first, 4));
         p.d0.post(new DispatchRunnable(p, second, 4));
         shadowOf(p.d0.getLooper()).idle();
@@ -85,9 +85,9 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void kind5RegistersAnOutput() {
-        R.e_2 p = new R.e_2();
+        R.SurfaceProcessor p = new R.SurfaceProcessor();
         Surface surface = new Surface(new SurfaceTexture(1));
-        Q.l_2 output = (executor, onEvent) -> surface;
+        Q.SurfaceOutput output = (executor, onEvent) -> surface;
         run(p, output, 5);
         assertEquals(List.of(surface), p.X.outputs);
         assertSame(surface, p.h0.get(output));
@@ -95,22 +95,22 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void playerKinds() {
-        P0.F_2 impl = new P0.F_2(new Q0.d_2());
-        playback.AudioRouter router = new playback.AudioRouter(new P0.z_2(impl));
+        P0.Player impl = new P0.Player(new Q0.AnalyticsCollector());
+        playback.AudioRouter router = new playback.AudioRouter(new P0.ComponentListener(impl));
         AnalyticsListener listener = new AnalyticsListener() {
-            public void onDisabled(EventStamp stamp, player.Lock counters) {}
+            public void onDisabled(EventStamp stamp, player.DecoderCounters counters) {}
             public void onAudioDisabled() { got.add(1013); }
             public void onVideoFormatChanged() { got.add(1017); }
-            public void onVideoSizeChanged(I0.e0_2 size) { got.add(size); }
+            public void onVideoSizeChanged(I0.VideoSize size) { got.add(size); }
         };
         impl.analytics.listeners.add(listener);
         impl.o.add(listener);
         impl.H = got::add;
         impl.I = v -> got.add("I");
-        Object payload = new P0.b_2(), size = new I0.e0_2(), format = new I0.q_2();
+        Object payload = new P0.RendererEvent(), size = new I0.VideoSize(), format = new I0.Format();
         run(router, payload, 6);
         run(router, payload, 27);
-        run(router, new player.Lock(), 7);
+        run(router, new player.DecoderCounters(), 7);
         run(router, size, 28);
         run(router, format, -1);
         assertEquals(List.of(payload, "I", 1013, size, 1017), got);
@@ -121,10 +121,10 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
     @Test
     public void kinds9And8Route() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
-        R0.x_2 sink = new R0.x_2();
-        R0.d_2 r = sink.h = new R0.d_2();
-        A4.b_2 router = new A4.b_2();
-        router.e0 = new R0.u_2();
+        R0.AudioSink sink = new R0.AudioSink();
+        R0.CapabilitiesReceiver r = sink.h = new R0.CapabilitiesReceiver();
+        A4.AudioRoutingListener router = new A4.AudioRoutingListener();
+        router.e0 = new R0.RoutingHandle();
         router.Z = new DelegatingAdapter(sink);
         router.d0 = new Handler(main);
         run(router, proxy(AudioRouting.class, null), 9);
@@ -141,12 +141,12 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
     @Test
     public void kinds11And13Load() {
         Uri url = Uri.parse("https://h/x.m3u8"), other = Uri.parse("https://h/y.m3u8");
-        W0.b_2 loader = new W0.b_2(url);
-        V0.k_2 parent = new V0.k_2();
+        W0.PlaylistLoader loader = new W0.PlaylistLoader(url);
+        V0.PlaylistTracker parent = new V0.PlaylistTracker();
         parent.Y.d0.put(url, loader);
-        V0.q_2 child = new V0.q_2();
+        V0.PeriodParticipant child = new V0.PeriodParticipant();
         child.Z = new DelegatingAdapter(parent);
-        V0.j track = new V0.j();
+        V0.TrackInfo track = new V0.TrackInfo();
         track.m0 = url;
         run(child, track, 11);
         assertSame(url, loader.loaded);
@@ -158,24 +158,24 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void kind14RunsUnderTheLock() {
-        Y0.f_2 lock = new Y0.f_2() {
+        Y0.GuardedStep lock = new Y0.GuardedStep() {
             public void b() { got.add(Thread.holdsLock(a)); }
         };
-        E4.c_2 holder = new E4.c_2();
-        holder.f0 = (Y0.l_2) () -> got.add("p");
+        E4.Holder holder = new E4.Holder();
+        holder.f0 = (Y0.Loader) () -> got.add("p");
         holder.e0 = lock;
-        L0.g_2 consumer = v -> got.add(Thread.holdsLock(lock.a) + "" + v);
+        L0.ValueConsumer consumer = v -> got.add(Thread.holdsLock(lock.a) + "" + v);
         run(holder, new DispatchRunnable(consumer, "x", 23), 14);
         assertEquals(List.of("p", true, "truex"), got);
     }
 
     @Test
     public void kind15SetsTheReference() {
-        Y0.q_2 session = new Y0.q_2() {
-            public Object y(N5.n_2 request, Object state, int attempt) { return List.of(request, state); }
+        Y0.ReferenceSession session = new Y0.ReferenceSession() {
+            public Object y(N5.EventRelay request, Object state, int attempt) { return List.of(request, state); }
         };
         session.x0 = "s";
-        N5.n_2 request = new N5.n_2();
+        N5.EventRelay request = new N5.EventRelay();
         run(session, request, 15);
         assertEquals(List.of(request, "s"), session.D0.get());
     }
@@ -200,36 +200,36 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
         };
         run(new AnyThreadResult(sink), "ok", 19);
         run(new AnyThreadSink(sink), "e", 20);
-        B0.E_2 binder = new B0.E_2();
-        d.r_2 sub = new d.r_2();
+        B0.SubscriptionBinder binder = new B0.SubscriptionBinder();
+        d.Subscriber sub = new d.Subscriber();
         run(binder, sub, 21);
         assertSame(sub, binder.X.list.get(0).subscriber);
         assertSame(binder, binder.X.list.get(0).binder);
-        run(new H1.f_2() {
+        run(new H1.FontCallback() {
             public void d(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
-        run((L0.g_2) got::add, "x", 23);
-        f1.U_2 period = new f1.U_2();
-        n1.z_2 seekMap = new n1.z_2();
+        run((L0.ValueConsumer) got::add, "x", 23);
+        f1.MediaPeriod period = new f1.MediaPeriod();
+        n1.SeekMap seekMap = new n1.SeekMap();
         run(period, seekMap, 24);
         assertSame(seekMap, period.seekMap);
         io.flutter.plugins.localauth.b_2 plugin = new io.flutter.plugins.localauth.b_2();
-        plugin.d0 = new E4.c_2();
-        run(plugin, (B0.Q_2) got::add, 25);
-        l1.c_2 source = new l1.c_2();
+        plugin.d0 = new E4.Holder();
+        run(plugin, (B0.FailureCallback) got::add, 25);
+        l1.SourceHolder source = new l1.SourceHolder();
         source.h = got::add;
-        Object media = new I0.e0_2();
-        run(new b1.m_2(source), media, 26);
+        Object media = new I0.VideoSize();
+        run(new b1.MessageListener(source), media, 26);
         assertEquals(List.of("ok", "e", Typeface.DEFAULT, "x", plugin.d0, media), got);
     }
 
     // Kind 16: the RTSP client handles one received message; each test feeds it one reply.
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final List<Object> heard = new ArrayList<>();
-    private n_2 client = new n_2(this, this, "UA", Uri.parse("rtsp://cam/s"), out);
+    private RtspClient client = new RtspClient(this, this, "UA", Uri.parse("rtsp://cam/s"), out);
 
     @Override
-    public void onDescribed(C_2 timing, List tracks) {
+    public void onDescribed(TimeRange timing, List tracks) {
         heard.add(timing.b);
         heard.add(tracks);
     }
@@ -240,25 +240,25 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
     }
 
     @Override
-    public void e(long startUs, Collections timings) {
+    public void e(long startUs, ImmutableList timings) {
         heard.add(startUs);
         heard.add(timings);
     }
 
     @Override
-    public void onPlaybackError(a_2 error) {
+    public void onPlaybackError(RtspException error) {
         heard.add(error);
     }
 
     // Sends a request as the client does, then forgets the bytes sent.
     private void pending(int method, Object... extra) {
-        client.g0.o(client.g0.h(method, client.k0, d0_2.b(extra.length / 2, extra, null), client.h0));
+        client.g0.o(client.g0.h(method, client.k0, OrderedMap.b(extra.length / 2, extra, null), client.h0));
         out.reset();
     }
 
     // Runs kind 16 on one message and returns what the client sent in answer.
     private String receive(String... lines) {
-        new DispatchRunnable(client.i0.X, Collections.r((Object[]) lines), 16).run();
+        new DispatchRunnable(client.i0.X, ImmutableList.r((Object[]) lines), 16).run();
         String sent = out.toString();
         out.reset();
         return sent;
@@ -272,7 +272,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
         pending(4);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 2", "Public: OPTIONS, SETUP", ""));
         assertEquals(Arrays.asList("DESCRIBE not supported."), heard);
-        client.m0 = new l_2(client, 1000);
+        client.m0 = new KeepAlive(client, 1000);
         pending(4);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 3", ""));
     }
@@ -336,7 +336,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void unauthorizedRetriesOnceWithCredentials() {
-        client = new n_2(this, this, "UA", Uri.parse("rtsp://user:pass@cam/s"), out);
+        client = new RtspClient(this, this, "UA", Uri.parse("rtsp://user:pass@cam/s"), out);
         pending(2, "Accept", "application/sdp");
         assertEquals("DESCRIBE rtsp://cam/s RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 1\r\nAccept: application/sdp\r\n"
                 + "Authorization: Digest username=\"user\", realm=\"r\", nonce=\"n\", uri=\"rtsp://cam/s\", "
@@ -357,7 +357,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
         receive("RTSP/1.0 461 Unsupported Transport", "CSeq: 0", "");
         pending(2);
         receive("RTSP/1.0 404 Not Found", "CSeq: 1", "");
-        assertEquals(u_2.class, heard.get(0).getClass());
+        assertEquals(UnsupportedTransportException.class, heard.get(0).getClass());
         assertEquals("SETUP 461", ((Exception) heard.get(0)).getMessage());
         assertEquals("DESCRIBE 404", ((Exception) heard.get(1)).getMessage());
         pending(2);
@@ -392,7 +392,7 @@ public class DispatchRunnableTest implements S0.i_2, PlaybackListener {
 
     @Test
     public void failedWriteIsDropped() {
-        client = new n_2(this, this, "UA", Uri.parse("rtsp://cam/s"), new OutputStream() {
+        client = new RtspClient(this, this, "UA", Uri.parse("rtsp://cam/s"), new OutputStream() {
             @Override
             public void write(int b) throws IOException {
                 throw new IOException();

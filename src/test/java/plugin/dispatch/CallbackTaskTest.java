@@ -54,12 +54,12 @@ public class CallbackTaskTest {
 
     @Test
     public void decoderDisabled() {
-        d_2 a = new d_2();
+        AnalyticsCollector a = new AnalyticsCollector();
         a.listeners.add((s, c) -> got.addAll(List.of(s.period, c)));
         Object period = a.periodTracker.playingPeriod = new source.PeriodId();
-        F_2 player = new F_2(a);
-        Object lock = player.counters = new player.Lock();
-        run(new playback.AudioRouter(new z_2(player)), lock, 0);
+        Player player = new Player(a);
+        Object lock = player.counters = new player.DecoderCounters();
+        run(new playback.AudioRouter(new ComponentListener(player)), lock, 0);
         assertEquals(List.of(period, lock), got);
         assertNull(player.counters);
     }

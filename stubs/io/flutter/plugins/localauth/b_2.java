@@ -1,8 +1,8 @@
 // Stand-in for local_auth's plugin: keeps the failure reply (d0) handed to pending callbacks.
 package io.flutter.plugins.localauth;
 
-import E4.c_2;
+import E4.Holder;
 
 public final class b_2 {
-    public c_2 d0;
+    public Holder d0;
 }

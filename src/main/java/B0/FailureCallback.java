@@ -1,0 +1,7 @@
+package B0;
+
+import E4.Holder;
+
+public interface FailureCallback {
+    void b(Holder reply);
+}

@@ -1,0 +1,5 @@
+package C;
+
+public final class OwnedItem {
+    public Object g;
+}

@@ -1,0 +1,4 @@
+package C;
+
+public final class Owner {
+}

@@ -1,5 +1,0 @@
-package C;
-
-public final class l0_2 {
-    public Object g;
-}

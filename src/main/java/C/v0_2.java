@@ -1,4 +1,0 @@
-package C;
-
-public final class v0_2 {
-}

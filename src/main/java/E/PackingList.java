@@ -1,0 +1,7 @@
+package E;
+
+import java.util.Collection;
+
+public final class PackingList {
+    public Collection<Object> a;
+}

@@ -1,0 +1,7 @@
+package H1;
+
+import android.graphics.Typeface;
+
+public abstract class FontCallback {
+    public abstract void d(Typeface typeface);
+}

@@ -1,4 +1,0 @@
-package I0;
-
-public final class e0_2 {
-}

@@ -1,0 +1,5 @@
+package L0;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

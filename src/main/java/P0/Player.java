@@ -1,0 +1,24 @@
+package P0;
+
+import I0.VideoSize;
+import I0.Format;
+import L0.ValueConsumer;
+import Q0.AnalyticsCollector;
+import player.DecoderCounters;
+
+public class Player {
+    public AnalyticsCollector analytics;
+    // Decoder counters of the enabled renderer; null once it is disabled.
+    public DecoderCounters counters;
+    // The two renderer-event sides handed payloads by N5.EventRelay.B.
+    public ValueConsumer H;
+    public ValueConsumer I;
+    // The current video size (event 25) and video format (event 1017).
+    public VideoSize h0;
+    public Format T;
+    public final ListenerSet o = new ListenerSet();
+
+    public Player(AnalyticsCollector analytics) {
+        this.analytics = analytics;
+    }
+}

@@ -1,4 +1,0 @@
-package P0;
-
-public final class b_2 {
-}

@@ -1,8 +1,0 @@
-package Q0;
-
-import android.media.metrics.PlaybackSession;
-
-// Reports playback metrics to the platform's media-metrics session.
-public final class j {
-    public PlaybackSession d;
-}

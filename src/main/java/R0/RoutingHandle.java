@@ -1,0 +1,4 @@
+package R0;
+
+public final class RoutingHandle {
+}

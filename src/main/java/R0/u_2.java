@@ -1,4 +1,0 @@
-package R0;
-
-public final class u_2 {
-}

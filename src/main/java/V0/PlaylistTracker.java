@@ -1,0 +1,5 @@
+package V0;
+
+public final class PlaylistTracker {
+    public final Loaders Y = new Loaders();
+}

@@ -1,0 +1,5 @@
+package V0;
+
+public final class TrackInfo {
+    public Object m0;
+}

@@ -1,5 +1,0 @@
-package V0;
-
-public final class j {
-    public Object m0;
-}

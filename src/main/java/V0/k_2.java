@@ -1,5 +1,0 @@
-package V0;
-
-public final class k_2 {
-    public final Loaders Y = new Loaders();
-}

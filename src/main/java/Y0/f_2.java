@@ -1,8 +1,0 @@
-package Y0;
-
-// A step that runs while holding a.
-public abstract class f_2 {
-    public final Object a = new Object();
-
-    public abstract void b();
-}

@@ -1,5 +1,0 @@
-package Y0;
-
-public interface l_2 {
-    void p();
-}

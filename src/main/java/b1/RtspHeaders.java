@@ -1,0 +1,31 @@
+package b1;
+
+import app.adapter.DelegatingAdapter;
+import n.ObjectMap;
+import v3.ImmutableList;
+import v3.ListMultimap;
+import v3.HeaderAccumulator;
+import v3.MultiMap;
+import v3.OrderedMap;
+
+// The headers of one RTSP message, frozen from a header builder.
+public class RtspHeaders {
+    public final ListMultimap a;
+
+    public RtspHeaders(DelegatingAdapter builder) {
+        OrderedMap frozen = new OrderedMap();
+        MultiMap map = (MultiMap) ((ObjectMap) builder.target).map;
+        if (map != null) {
+            for (Object name : map.keySet()) {
+                frozen.put(name, ((HeaderAccumulator) map.get(name)).f());
+            }
+        }
+        a = new ListMultimap(frozen);
+    }
+
+    // The last value of the header, or null when it is absent.
+    public String b(String name) {
+        ImmutableList values = a.g(Normalizer.normalize(name));
+        return values.isEmpty() ? null : (String) values.get(values.size() - 1);
+    }
+}

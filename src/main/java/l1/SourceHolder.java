@@ -1,0 +1,5 @@
+package l1;
+
+public final class SourceHolder {
+    public SourceListener h;
+}

@@ -1,4 +1,0 @@
-package n1;
-
-public final class z_2 {
-}

@@ -1,5 +1,0 @@
-package player;
-
-// Decoder counters, also locked on while they are written.
-public class Lock {
-}
