@@ -27,7 +27,7 @@ import androidx.preference.Preference;
 
 import app.adapter.EventSink;
 
-import com.google.crypto.tink.shaded.protobuf.C_2;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -114,12 +114,12 @@ import instance.InstanceSource;
 import policy.FallbackPolicy;
 
 /**
- * One class serves many interfaces; variant picks the behaviour in d (9 gives a Cipher) and
+ * One class serves many interfaces; variant picks the behaviour in getInstance (9 gives a Cipher) and
  * newInstance (20 gives a LeakTracker), and every other value takes the default branch.
  */
 public final class MediaHelper
         implements NativeBridge,
-                C_2,
+                EngineWrapper<Object>,
                 ValueSupplier,
                 SummaryProvider,
                 AudioMixer,
@@ -428,7 +428,7 @@ public final class MediaHelper
     }
 
     @Override
-    public final Object d(String algorithm, java.security.Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
+    public final Object getInstance(String algorithm, java.security.Provider provider) throws NoSuchAlgorithmException, NoSuchPaddingException {
         switch (this.variant) {
             case 9:
                 // A null provider uses the default provider lookup. Any variant other than 9

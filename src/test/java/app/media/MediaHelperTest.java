@@ -143,9 +143,9 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
     }
 
     @Test
-    public void d() throws Exception {
-        assertTrue(new MediaHelper(9).d("AES/GCM/NoPadding", null) instanceof javax.crypto.Cipher);
-        assertEquals((byte) 0xba, ((java.security.MessageDigest) helper.d("SHA-256", null)).digest("abc".getBytes())[0]);
+    public void engines() throws Exception {
+        assertTrue(new MediaHelper(9).getInstance("AES/GCM/NoPadding", null) instanceof javax.crypto.Cipher);
+        assertEquals((byte) 0xba, ((java.security.MessageDigest) helper.getInstance("SHA-256", null)).digest("abc".getBytes())[0]);
     }
 
     @Test
