@@ -19,6 +19,7 @@ import L0.LogTags;
 
 import android.app.Activity;
 import android.content.ClipData;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaCodec;
@@ -105,28 +106,27 @@ public class DelegatingAdapter implements
 
     public DelegatingAdapter(MutableConfig mutableConfig) {
         this.target = mutableConfig;
-        Class cls = (Class) mutableConfig.retrieveOption(M.Keys.TARGET_CLASS, null);
+        Class targetClass = (Class) mutableConfig.retrieveOption(M.Keys.TARGET_CLASS, null);
         // Only an unset target class or this exact class is accepted; any other value means the
         // config was built for something else.
-        if (cls != null && !cls.equals(U.TargetClass.class)) {
-            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + cls);
+        if (targetClass != null && !targetClass.equals(U.TargetClass.class)) {
+            throw new IllegalArgumentException("Invalid target class configuration for " + this + ": " + targetClass);
         }
         mutableConfig.insertOption(ConfigBuilder.SHARING_MODE, StreamSharingMode.STREAM_SHARING);
         mutableConfig.insertOption(M.Keys.TARGET_CLASS, U.TargetClass.class);
-        I.ConfigKey nameKey = M.Keys.TARGET_NAME;
         // A name already set by the caller is kept; otherwise a random UUID suffix keeps names
         // unique across instances.
-        if (mutableConfig.retrieveOption(nameKey, null) == null) {
-            mutableConfig.insertOption(nameKey, U.TargetClass.class.getCanonicalName() + "-" + UUID.randomUUID());
+        if (mutableConfig.retrieveOption(M.Keys.TARGET_NAME, null) == null) {
+            mutableConfig.insertOption(M.Keys.TARGET_NAME, U.TargetClass.class.getCanonicalName() + "-" + UUID.randomUUID());
         }
     }
 
-    public DelegatingAdapter(ClipData clipData, int i) {
-        this.target = m0.ContentInfoUtils.newBuilder(clipData, i);
+    public DelegatingAdapter(ClipData clipData, int source) {
+        this.target = m0.ContentInfoUtils.newBuilder(clipData, source);
     }
 
-    public DelegatingAdapter(int i) {
-        switch (i) {
+    public DelegatingAdapter(int kind) {
+        switch (kind) {
             case 18:
                 this.target = new SparseIntArray();
                 break;
@@ -146,8 +146,8 @@ public class DelegatingAdapter implements
         }
     }
 
-    public DelegatingAdapter(Object obj) {
-        this.target = obj;
+    public DelegatingAdapter(Object target) {
+        this.target = target;
     }
 
     // Returns the index of the group of size groupSize that the item at position falls into.
@@ -215,11 +215,11 @@ public class DelegatingAdapter implements
 
     @Override
     public Object get() {
-        pool.WallClock bufferPool = new pool.WallClock(11);
-        W2.UptimeClock options = new W2.UptimeClock(11);
+        pool.WallClock wallClock = new pool.WallClock(11);
+        W2.UptimeClock uptimeClock = new W2.UptimeClock(11);
         P2.Defaults defaults = P2.Defaults.DEFAULT;
         Object schemaManager = ((Provider) this.target).get();
-        return new P2.EventStore(bufferPool, options, defaults, (P2.SchemaManager) schemaManager);
+        return new P2.EventStore(wallClock, uptimeClock, defaults, (P2.SchemaManager) schemaManager);
     }
 
     // Once every child period is prepared, merges their track groups and reports readiness.
@@ -263,54 +263,53 @@ public class DelegatingAdapter implements
     public void onFrameAvailable(U0.Listener listener) {
     }
 
-    public void setCursorType(String str) {
+    public void setCursorType(String cursorName) {
         Utils utils = (Utils) this.target;
         PointerView pointerView = (PointerView) utils.delegate;
-        CursorTypeMap map = Utils.cursorTypes;
+        CursorTypeMap cursorTypes = Utils.cursorTypes;
         // The table is built once and cached in a static field; the check is unsynchronized, so
         // concurrent first calls may each build it, which yields identical contents.
-        if (map == null) {
-            CursorTypeMap hashMap = new CursorTypeMap(0);
-            hashMap.put("alias", 1010);
-            hashMap.put("allScroll", 1013);
-            hashMap.put("basic", 1000);
-            hashMap.put("cell", 1006);
-            hashMap.put("click", 1002);
-            hashMap.put("contextMenu", 1001);
-            hashMap.put("copy", 1011);
-            hashMap.put("forbidden", 1012);
-            hashMap.put("grab", 1020);
-            hashMap.put("grabbing", 1021);
-            hashMap.put("help", 1003);
-            hashMap.put("move", 1013);
-            hashMap.put("none", 0);
-            hashMap.put("noDrop", 1012);
-            hashMap.put("precise", 1007);
-            hashMap.put("text", 1008);
-            hashMap.put("resizeColumn", 1014);
-            hashMap.put("resizeDown", 1015);
-            hashMap.put("resizeDownLeft", 1016);
-            hashMap.put("resizeDownRight", 1017);
-            hashMap.put("resizeLeft", 1014);
-            hashMap.put("resizeLeftRight", 1014);
-            hashMap.put("resizeRight", 1014);
-            hashMap.put("resizeRow", 1015);
-            hashMap.put("resizeUp", 1015);
-            hashMap.put("resizeUpDown", 1015);
-            hashMap.put("resizeUpLeft", 1017);
-            hashMap.put("resizeUpRight", 1016);
-            hashMap.put("resizeUpLeftDownRight", 1017);
-            hashMap.put("resizeUpRightDownLeft", 1016);
-            hashMap.put("verticalText", 1009);
-            hashMap.put("wait", 1004);
-            hashMap.put("zoomIn", 1018);
-            hashMap.put("zoomOut", 1019);
-            map = hashMap;
-            Utils.cursorTypes = hashMap;
+        if (cursorTypes == null) {
+            cursorTypes = new CursorTypeMap(0);
+            cursorTypes.put("alias", PointerIcon.TYPE_ALIAS);
+            cursorTypes.put("allScroll", PointerIcon.TYPE_ALL_SCROLL);
+            cursorTypes.put("basic", PointerIcon.TYPE_ARROW);
+            cursorTypes.put("cell", PointerIcon.TYPE_CELL);
+            cursorTypes.put("click", PointerIcon.TYPE_HAND);
+            cursorTypes.put("contextMenu", PointerIcon.TYPE_CONTEXT_MENU);
+            cursorTypes.put("copy", PointerIcon.TYPE_COPY);
+            cursorTypes.put("forbidden", PointerIcon.TYPE_NO_DROP);
+            cursorTypes.put("grab", PointerIcon.TYPE_GRAB);
+            cursorTypes.put("grabbing", PointerIcon.TYPE_GRABBING);
+            cursorTypes.put("help", PointerIcon.TYPE_HELP);
+            cursorTypes.put("move", PointerIcon.TYPE_ALL_SCROLL);
+            cursorTypes.put("none", PointerIcon.TYPE_NULL);
+            cursorTypes.put("noDrop", PointerIcon.TYPE_NO_DROP);
+            cursorTypes.put("precise", PointerIcon.TYPE_CROSSHAIR);
+            cursorTypes.put("text", PointerIcon.TYPE_TEXT);
+            cursorTypes.put("resizeColumn", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeLeft", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeLeftRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeRight", PointerIcon.TYPE_HORIZONTAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeRow", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUp", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUpDown", PointerIcon.TYPE_VERTICAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUpLeft", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUpRight", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUpLeftDownRight", PointerIcon.TYPE_TOP_LEFT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("resizeUpRightDownLeft", PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW);
+            cursorTypes.put("verticalText", PointerIcon.TYPE_VERTICAL_TEXT);
+            cursorTypes.put("wait", PointerIcon.TYPE_WAIT);
+            cursorTypes.put("zoomIn", PointerIcon.TYPE_ZOOM_IN);
+            cursorTypes.put("zoomOut", PointerIcon.TYPE_ZOOM_OUT);
+            Utils.cursorTypes = cursorTypes;
         }
         // Unknown names fall back to the basic cursor value.
-        int intValue = ((Integer) map.getOrDefault(str, 1000)).intValue();
-        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) pointerView).getContext(), intValue));
+        int type = cursorTypes.getOrDefault(cursorName, PointerIcon.TYPE_ARROW).intValue();
+        pointerView.setPointerIcon(PointerIcon.getSystemIcon(((HostView) pointerView).getContext(), type));
     }
 
     public int getDefaultCount() {
@@ -318,9 +317,9 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public void invoke(Object obj, Object obj2) {
-        com.google.android.gms.common.internal.a_2 client = (d3.ClientImpl) obj;
-        s3.Result result = (s3.Result) obj2;
+    public void invoke(Object apiClient, Object pendingResult) {
+        com.google.android.gms.common.internal.a_2 client = (d3.ClientImpl) apiClient;
+        s3.Result result = (s3.Result) pendingResult;
         d3.CommunicationUtils callback = new d3.CommunicationUtils(result, 0);
         k3.BinderProxy proxy = (d3.ServiceProxy) client.q();
         Parcel parcel = Parcel.obtain();
@@ -333,7 +332,7 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public void onListen(Object obj, O5.EventSink sink) {
+    public void onListen(Object arguments, O5.EventSink sink) {
         P3.Wrapper wrapper = new P3.Wrapper((O5.CountingSink) sink, 8);
         // Here target is another DelegatingAdapter whose own target is the Utils instance.
         Utils utils = (Utils) ((DelegatingAdapter) this.target).target;
@@ -342,18 +341,18 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public void onCancel(Object obj) {
+    public void onCancel(Object arguments) {
         Utils utils = (Utils) ((DelegatingAdapter) this.target).target;
         utils.delegate = null;
         utils.refresh();
     }
 
     @Override
-    public void onIndexChanged(int i) {
+    public void onIndexChanged(int index) {
     }
 
     @Override
-    public void onBufferReleased(int i) {
+    public void onBufferReleased(int index) {
     }
 
     @Override
@@ -394,8 +393,8 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public View getChildAt(int i) {
-        return ((b2.LayoutManager) this.target).getChildAt(i);
+    public View getChildAt(int index) {
+        return ((b2.LayoutManager) this.target).getChildAt(index);
     }
 
     @Override
@@ -414,8 +413,8 @@ public class DelegatingAdapter implements
 
     @Override
     public int getRemainingHeight() {
-        b2.LayoutManager lVar = (b2.LayoutManager) this.target;
-        return lVar.width - lVar.getPaddingEnd();
+        b2.LayoutManager layoutManager = (b2.LayoutManager) this.target;
+        return layoutManager.width - layoutManager.getPaddingEnd();
     }
 
     @Override
@@ -434,171 +433,170 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public long getMinDurationNs(long j) {
+    public long getMinDurationNs(long periodDurationUs) {
         return 1L;
     }
 
     @Override
-    public long getStep(long j, long j2) {
+    public long getStep(long timeUs, long periodDurationUs) {
         return 1L;
     }
 
     @Override
-    public long getSeekPosition(long j) {
+    public long getSeekPosition(long segmentNum) {
         return 0L;
     }
 
     @Override
-    public T0.Timeline getEventStream(long j) {
+    public T0.Timeline getEventStream(long segmentNum) {
         return (T0.Timeline) this.target;
     }
 
     @Override
-    public long getLimit(long j, long j2) {
+    public long getLimit(long periodDurationUs, long nowUnixTimeUs) {
         return 0L;
     }
 
     @Override
-    public long getFirstAvailable(long j, long j2) {
+    public long getFirstAvailable(long periodDurationUs, long nowUnixTimeUs) {
         return 0L;
     }
 
     @Override
-    public long clampTimestamp(long j, long j2) {
-        // Passes the second argument through unchanged.
-        return j2;
+    public long clampTimestamp(long segmentNum, long periodDurationUs) {
+        return periodDurationUs;
     }
 
     @Override
-    public long getUnsetTime(long j, long j2) {
+    public long getUnsetTime(long periodDurationUs, long nowUnixTimeUs) {
         // Returns the most negative long plus one, which serves as the unset time marker.
         return -9223372036854775807L;
     }
 
     @Override
-    public boolean dispatchSelect(m.StackEntry entry) {
+    public boolean dispatchSelect(m.StackEntry subMenu) {
         n.NavigationHost host = (n.NavigationHost) this.target;
-        if (entry == host.menu) {
+        if (subMenu == host.menu) {
             return false;
         }
-        ((FragmentRecord) entry).item.getClass();
+        ((FragmentRecord) subMenu).item.getClass();
         host.getClass();
         m.NavigationListener listener = host.callback;
         if (listener != null) {
-            return listener.dispatchSelect(entry);
+            return listener.dispatchSelect(subMenu);
         }
         return false;
     }
 
     @Override
-    public void onMenuModeChange(m.StackEntry entry, boolean z) {
-        if (entry instanceof FragmentRecord) {
-            ((FragmentRecord) entry).parent.getRoot().close(false);
+    public void onMenuModeChange(m.StackEntry menu, boolean allMenusAreClosing) {
+        if (menu instanceof FragmentRecord) {
+            ((FragmentRecord) menu).parent.getRoot().close(false);
         }
         m.NavigationListener listener = ((n.NavigationHost) this.target).callback;
         if (listener != null) {
-            listener.onMenuModeChange(entry, z);
+            listener.onMenuModeChange(menu, allMenusAreClosing);
         }
     }
 
     @Override
-    public void postPendingRequest(m.StackEntry entry, m.TransactionOptions options) {
+    public void postPendingRequest(m.StackEntry menu, m.TransactionOptions item) {
         m.NavigationStack stack = (m.NavigationStack) this.target;
         // Posting a new request first cancels every pending callback on the handler, so only the
         // latest one runs.
         stack.handler.removeCallbacksAndMessages(null);
         int size = stack.entries.size();
-        int indexOf = -1;
-        for (int j = 0; j < size; j++) {
-            if (entry == ((m.StackItem) stack.entries.get(j)).menu) {
-                indexOf = j;
+        int menuIndex = -1;
+        for (int i = 0; i < size; i++) {
+            if (menu == ((m.StackItem) stack.entries.get(i)).menu) {
+                menuIndex = i;
                 break;
             }
         }
-        if (indexOf != -1) {
-            boolean z = false;
-            int i = indexOf + 1;
-            if (i < stack.entries.size()) {
-                z = true;
+        if (menuIndex != -1) {
+            boolean hasNext = false;
+            int nextIndex = menuIndex + 1;
+            if (nextIndex < stack.entries.size()) {
+                hasNext = true;
             }
-            m.StackItem next = z ? (m.StackItem) stack.entries.get(i) : null;
-            // The entry is used as the message token so register can cancel just this entry's
-            // task; the task runs 200 ms later with the following stack item, or null if the entry
+            m.StackItem next = hasNext ? (m.StackItem) stack.entries.get(nextIndex) : null;
+            // The menu is used as the message token so register can cancel just this menu's
+            // task; the task runs 200 ms later with the following stack item, or null if the menu
             // is last.
-            stack.handler.postAtTime(new m.DelayedTask(this, next, options, entry, 0), entry, SystemClock.uptimeMillis() + 200L);
+            stack.handler.postAtTime(new m.DelayedTask(this, next, item, menu, 0), menu, SystemClock.uptimeMillis() + 200L);
         }
     }
 
     @Override
-    public void register(m.StackEntry entry, m.TransactionOptions options) {
-        ((m.NavigationStack) this.target).handler.removeCallbacksAndMessages(entry);
+    public void register(m.StackEntry menu, m.TransactionOptions item) {
+        ((m.NavigationStack) this.target).handler.removeCallbacksAndMessages(menu);
     }
 
-    public void saveResult(ArrayList arrayList, String str, String str2) {
+    public void saveResult(ArrayList imagePaths, String errorCode, String errorMessage) {
         Activity activity = (Activity) this.target;
-        SharedPreferences.Editor edit = activity.getSharedPreferences("flutter_image_picker_shared_preference", 0).edit();
-        if (arrayList != null) {
+        SharedPreferences.Editor editor = activity.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE).edit();
+        if (imagePaths != null) {
             // Converting to a set drops duplicate paths and their order.
-            edit.putStringSet("flutter_image_picker_image_path", new HashSet(arrayList));
+            editor.putStringSet("flutter_image_picker_image_path", new HashSet(imagePaths));
         }
-        if (str != null) {
-            edit.putString("flutter_image_picker_error_code", str);
+        if (errorCode != null) {
+            editor.putString("flutter_image_picker_error_code", errorCode);
         }
-        if (str2 != null) {
-            edit.putString("flutter_image_picker_error_message", str2);
+        if (errorMessage != null) {
+            editor.putString("flutter_image_picker_error_message", errorMessage);
         }
         // apply writes asynchronously; values may not be on disk when this returns.
-        edit.apply();
+        editor.apply();
     }
 
     @Override
-    public void onInstallResult(int i, Serializable serializable) {
-        String err;
-        switch (i) {
+    public void onInstallResult(int code, Serializable data) {
+        String message;
+        switch (code) {
             case 1:
-                err = "RESULT_INSTALL_SUCCESS";
+                message = "RESULT_INSTALL_SUCCESS";
                 break;
             case 2:
-                err = "RESULT_ALREADY_INSTALLED";
+                message = "RESULT_ALREADY_INSTALLED";
                 break;
             case 3:
-                err = "RESULT_UNSUPPORTED_ART_VERSION";
+                message = "RESULT_UNSUPPORTED_ART_VERSION";
                 break;
             case 4:
-                err = "RESULT_NOT_WRITABLE";
+                message = "RESULT_NOT_WRITABLE";
                 break;
             case 5:
-                err = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
+                message = "RESULT_DESIRED_FORMAT_UNSUPPORTED";
                 break;
             case 6:
-                err = "RESULT_BASELINE_PROFILE_NOT_FOUND";
+                message = "RESULT_BASELINE_PROFILE_NOT_FOUND";
                 break;
             case 7:
-                err = "RESULT_IO_EXCEPTION";
+                message = "RESULT_IO_EXCEPTION";
                 break;
             case 8:
-                err = "RESULT_PARSE_EXCEPTION";
+                message = "RESULT_PARSE_EXCEPTION";
                 break;
             case 9:
             // Code 9 and unknown codes log an empty message.
             default:
-                err = "";
+                message = "";
                 break;
             case 10:
-                err = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
+                message = "RESULT_INSTALL_SKIP_FILE_SUCCESS";
                 break;
             case 11:
-                err = "RESULT_DELETE_SKIP_FILE_SUCCESS";
+                message = "RESULT_DELETE_SKIP_FILE_SUCCESS";
                 break;
         }
-        // Only these three codes carry a throwable in the serializable argument; the other codes
+        // Only these three codes carry a throwable in the data argument; the other codes
         // are logged without one.
-        if (i == 6 || i == 7 || i == 8) {
-            Log.e("ProfileInstaller", err, (Throwable) serializable);
+        if (code == 6 || code == 7 || code == 8) {
+            Log.e("ProfileInstaller", message, (Throwable) data);
         } else {
-            Log.d("ProfileInstaller", err);
+            Log.d("ProfileInstaller", message);
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((ProfileInstallReceiver) this.target).setResultCode(code);
     }
 
     @Override
@@ -612,13 +610,13 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public void setFlags(int i) {
-        m0.ContentInfoUtils.setFlags((ContentInfo.Builder) this.target, i);
+    public void setFlags(int flags) {
+        m0.ContentInfoUtils.setFlags((ContentInfo.Builder) this.target, flags);
     }
 
     @Override
-    public void setExtras(Bundle bundle) {
-        m0.ContentInfoUtils.setExtras((ContentInfo.Builder) this.target, bundle);
+    public void setExtras(Bundle extras) {
+        m0.ContentInfoUtils.setExtras((ContentInfo.Builder) this.target, extras);
     }
 
     @Override
@@ -639,23 +637,23 @@ public class DelegatingAdapter implements
     }
 
     @Override
-    public void setParameters(Bundle bundle) {
-        ((MediaCodec) this.target).setParameters(bundle);
+    public void setParameters(Bundle parameters) {
+        ((MediaCodec) this.target).setParameters(parameters);
     }
 
     @Override
-    public void queueBuffer(int i, int i2, long j, int i3) {
-        ((MediaCodec) this.target).queueInputBuffer(i, 0, i2, j, i3);
+    public void queueBuffer(int index, int size, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueInputBuffer(index, 0, size, presentationTimeUs, flags);
     }
 
     @Override
-    public void queueSecureBuffer(int i, O0.CryptoHolder cryptoHolder, long j, int i2) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(i, 0, cryptoHolder.cryptoInfo, j, i2);
+    public void queueSecureBuffer(int index, O0.CryptoHolder cryptoHolder, long presentationTimeUs, int flags) {
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoHolder.cryptoInfo, presentationTimeUs, flags);
     }
 
     @Override
     public Object deleteExpiredEvents() {
-        P2.EventStore eventStore = (P2.EventStore) (P2.EventRepository) this.target;
+        P2.EventStore eventStore = (P2.EventStore) this.target;
         // Events older than maxAgeMs relative to the clock are deleted; a cutoff of now minus
         // 86400000 removes anything timestamped over a day ago.
         long cutoff = eventStore.clock.getTime() - eventStore.config.maxAgeMs;
@@ -663,23 +661,23 @@ public class DelegatingAdapter implements
         // The delete runs in a transaction, and endTransaction in finally rolls it back if delete
         // throws before success is marked.
         database.beginTransaction();
-        int delete;
+        int deleted;
         try {
-            delete = database.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
+            deleted = database.delete("events", "timestamp_ms < ?", new String[]{String.valueOf(cutoff)});
             database.setTransactionSuccessful();
         } finally {
             database.endTransaction();
         }
-        return delete;
+        return deleted;
     }
 
     @Override
     public Object parseXml(Uri uri, N0.InputSource inputSource) throws IOException {
         try {
-            XmlPullParser newPullParser = ((XmlPullParserFactory) this.target).newPullParser();
+            XmlPullParser parser = ((XmlPullParserFactory) this.target).newPullParser();
             // A null encoding lets the parser detect it from the stream.
-            newPullParser.setInput(inputSource, null);
-            return (e1.XmlFeed) new e1.XmlFeedParser(uri.toString()).parse(newPullParser);
+            parser.setInput(inputSource, null);
+            return new e1.XmlFeedParser(uri.toString()).parse(parser);
         } catch (XmlPullParserException e) {
             // IO failures wrapped by the parser are rethrown as-is so callers can tell read errors
             // from malformed content.

@@ -108,9 +108,9 @@ public class DelegatingAdapterTest {
         var a = on(u);
         u.delegate = view;
         a.setCursorType("resizeDownLeft");
-        assertEquals(PointerIcon.getSystemIcon(ctx, 1016), view.getPointerIcon());
+        assertEquals(PointerIcon.getSystemIcon(ctx, PointerIcon.TYPE_TOP_RIGHT_DIAGONAL_DOUBLE_ARROW), view.getPointerIcon());
         a.setCursorType("zzz");
-        assertEquals(PointerIcon.getSystemIcon(ctx, 1000), view.getPointerIcon());
+        assertEquals(PointerIcon.getSystemIcon(ctx, PointerIcon.TYPE_ARROW), view.getPointerIcon());
     }
 
     @Test
@@ -217,7 +217,7 @@ public class DelegatingAdapterTest {
     public void imagePicker() {
         var activity = Robolectric.buildActivity(android.app.Activity.class).get();
         on(activity).saveResult(new ArrayList<>(asList("/a", "/a", "/b")), null, "m");
-        var p = activity.getSharedPreferences("flutter_image_picker_shared_preference", 0);
+        var p = activity.getSharedPreferences("flutter_image_picker_shared_preference", Context.MODE_PRIVATE);
         assertEquals(Set.of("/a", "/b"), p.getStringSet("flutter_image_picker_image_path", null));
         assertEquals("m", p.getString("flutter_image_picker_error_message", null));
     }
