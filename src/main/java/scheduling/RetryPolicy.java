@@ -4,13 +4,13 @@ import java.util.Set;
 
 // Retry timing of one priority: base delay and maximum delay in ms, and the constraints to wait for.
 public class RetryPolicy {
-    public final long delta;
+    public final long baseDelay;
     public final long maxAllowedDelay;
-    public final Set flags;
+    public final Set constraints;
 
-    public RetryPolicy(long delta, long maxAllowedDelay, Set flags) {
-        this.delta = delta;
+    public RetryPolicy(long baseDelay, long maxAllowedDelay, Set constraints) {
+        this.baseDelay = baseDelay;
         this.maxAllowedDelay = maxAllowedDelay;
-        this.flags = flags;
+        this.constraints = constraints;
     }
 }

@@ -139,14 +139,14 @@ public final class MediaHelper
 
     public static byte[] marshallBundles(long timestamp, ImmutableList items) {
         BundleMapper bundleMapper = new BundleMapper(6);
-        ArrayList arrayList = new ArrayList(items.size());
-        Iterator it = items.iterator();
-        while (it.hasNext()) {
-            arrayList.add((Bundle) bundleMapper.apply(it.next()));
+        ArrayList bundles = new ArrayList(items.size());
+        Iterator iterator = items.iterator();
+        while (iterator.hasNext()) {
+            bundles.add((Bundle) bundleMapper.apply(iterator.next()));
         }
         Bundle bundle = new Bundle();
         // Readers expect the bundle list under "c" and the timestamp under "d".
-        bundle.putParcelableArrayList("c", arrayList);
+        bundle.putParcelableArrayList("c", bundles);
         bundle.putLong("d", timestamp);
         // The bytes from marshall are a separate array, so recycling the parcel afterwards does
         // not affect the result.
@@ -185,28 +185,28 @@ public final class MediaHelper
     public static JSONObject getVideoMetadata(Context context, String path) throws IOException, JSONException {
         Integer rotation;
         File file = new File(path);
-        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            mediaMetadataRetriever.setDataSource(context, Uri.fromFile(file));
-            String durationText = mediaMetadataRetriever.extractMetadata(9);
-            String title = mediaMetadataRetriever.extractMetadata(7);
+            retriever.setDataSource(context, Uri.fromFile(file));
+            String durationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
+            String title = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE);
             // Title and author fall back to "" so the JSON always has both keys.
             if (title == null) {
                 title = "";
             }
-            String author = mediaMetadataRetriever.extractMetadata(3);
+            String author = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_AUTHOR);
             if (author == null) {
                 author = "";
             }
-            String widthText = mediaMetadataRetriever.extractMetadata(18);
-            String heightText = mediaMetadataRetriever.extractMetadata(19);
+            String widthText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            String heightText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
             // Duration, width and height are parsed without a null check. A missing value makes
             // Long.parseLong throw NumberFormatException to the caller.
             long duration = Long.parseLong(durationText);
             long width = Long.parseLong(widthText);
             long height = Long.parseLong(heightText);
-            long length = file.length();
-            String rotationText = mediaMetadataRetriever.extractMetadata(24);
+            long fileSize = file.length();
+            String rotationText = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
             if (rotationText != null) {
                 try {
                     rotation = Integer.parseInt(rotationText);
@@ -229,13 +229,13 @@ public final class MediaHelper
             jsonObject.put("width", width);
             jsonObject.put("height", height);
             jsonObject.put("duration", duration);
-            jsonObject.put("filesize", length);
+            jsonObject.put("filesize", fileSize);
             if (rotation != null) {
                 jsonObject.put("orientation", rotation.intValue());
             }
             return jsonObject;
         } finally {
-            mediaMetadataRetriever.release();
+            retriever.release();
         }
     }
 
@@ -263,7 +263,7 @@ public final class MediaHelper
                 StringBuilder sb = new StringBuilder();
                 // The display name's own extension is replaced by the detected one. For example,
                 // photo.png with .jpg becomes photo.jpg.
-                int lastDot = fileName.lastIndexOf(46);
+                int lastDot = fileName.lastIndexOf('.');
                 if (lastDot >= 0) {
                     fileName = fileName.substring(0, lastDot);
                 }
@@ -291,44 +291,44 @@ public final class MediaHelper
         }
     }
 
-    public static ItemSet resolveFeatureGroup(CameraListSink cameraListSink, CameraSelector cameraSelector) {
+    public static ItemSet resolveFeatureGroup(CameraListSink sessionConfig, CameraSelector cameraSelector) {
         Provider provider = new Provider(cameraSelector, 8);
-        Logger.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + cameraListSink + ", lensFacing = " + cameraSelector.getLensFacing());
-        Set set = (Set) cameraListSink.requiredFeatures;
+        Logger.debug("ResolvedFeatureGroup", "resolveFeatureGroup: sessionConfig = " + sessionConfig + ", lensFacing = " + cameraSelector.getLensFacing());
+        Set required = (Set) sessionConfig.requiredFeatures;
         // With no required and no preferred features, nothing is resolved and the method returns
         // null.
-        if (!set.isEmpty() || !((List) cameraListSink.preferredFeatures).isEmpty()) {
-            if (set.isEmpty() && ((List) cameraListSink.preferredFeatures).isEmpty()) {
+        if (!required.isEmpty() || !((List) sessionConfig.preferredFeatures).isEmpty()) {
+            if (required.isEmpty() && ((List) sessionConfig.preferredFeatures).isEmpty()) {
                 throw new IllegalArgumentException("Must have at least one required or preferred feature");
             }
-            List list = (List) cameraListSink.configuredItems;
-            Iterator it = list.iterator();
+            List configuredItems = (List) sessionConfig.configuredItems;
+            Iterator itemIterator = configuredItems.iterator();
             Object result = null;
             while (true) {
-                if (!it.hasNext()) {
-                    Iterator it2 = set.iterator();
+                if (!itemIterator.hasNext()) {
+                    Iterator requiredIterator = required.iterator();
                     while (true) {
-                        if (!it2.hasNext()) {
-                            ArrayList arrayList = new ArrayList();
-                            for (Object obj : (List) cameraListSink.preferredFeatures) {
+                        if (!requiredIterator.hasNext()) {
+                            ArrayList filteredPreferred = new ArrayList();
+                            for (Object preferred : (List) sessionConfig.preferredFeatures) {
                                 // Third step: a preferred feature with an unmet dependency is
                                 // dropped rather than failing. Only the remaining features go to
                                 // provider.resolve.
-                                ConflictResult preferredConflict = Provider.checkDependency((FeatureOption) obj, list);
+                                ConflictResult preferredConflict = Provider.checkDependency((FeatureOption) preferred, configuredItems);
                                 if (preferredConflict != null) {
                                     Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filtered out preferred feature due to " + preferredConflict);
                                 } else {
-                                    arrayList.add(obj);
+                                    filteredPreferred.add(preferred);
                                 }
                             }
-                            Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + arrayList);
-                            result = provider.resolve(cameraListSink, arrayList, 0, FallbackPolicy.DEFAULT_MODE);
+                            Logger.debug("DefaultFeatureGroupResolver", "resolveFeatureGroup: filteredPreferredFeatures = " + filteredPreferred);
+                            result = provider.resolve(sessionConfig, filteredPreferred, 0, FallbackPolicy.DEFAULT_MODE);
                             break;
                         } else {
                             // Second step: the first required feature with an unmet dependency
                             // ends resolution as a conflict, and provider.resolve is never
                             // reached.
-                            ConflictResult requiredConflict = Provider.checkDependency((FeatureOption) it2.next(), list);
+                            ConflictResult requiredConflict = Provider.checkDependency((FeatureOption) requiredIterator.next(), configuredItems);
                             if (requiredConflict != null) {
                                 result = requiredConflict;
                                 break;
@@ -339,7 +339,7 @@ public final class MediaHelper
                 } else {
                     // First step: every configured item must map to a known feature kind. The
                     // first one that maps to UNDEFINED ends resolution as missing.
-                    CameraFeature cameraFeature = (CameraFeature) it.next();
+                    CameraFeature cameraFeature = (CameraFeature) itemIterator.next();
                     if (FeatureMapper.kindOf(cameraFeature) == FeatureKind.UNDEFINED) {
                         result = new MissingFeatureResult(cameraFeature);
                         break;
@@ -349,9 +349,9 @@ public final class MediaHelper
             // Every outcome except a resolved group becomes an exception, so callers get an
             // ItemSet or a throw.
             if (result instanceof ResolvedResult) {
-                ItemSet itemSet = ((ResolvedResult) result).featureGroup;
-                Logger.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + itemSet);
-                return itemSet;
+                ItemSet featureGroup = ((ResolvedResult) result).featureGroup;
+                Logger.debug("ResolvedFeatureGroup", "resolvedFeatureGroup = " + featureGroup);
+                return featureGroup;
             }
             if (result instanceof UnsupportedResult) {
                 throw new IllegalArgumentException("Feature group is not supported");
@@ -463,8 +463,8 @@ public final class MediaHelper
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(list);
             objectOutputStream.flush();
-            // Flag 0 is Base64.DEFAULT, which inserts line breaks into long output.
-            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            // Base64.DEFAULT inserts line breaks into long output.
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -472,34 +472,33 @@ public final class MediaHelper
 
     @Override
     public final Object get() {
-        WallClock bufferPool = new WallClock(11);
-        HashMap map = new HashMap();
-        Set flags = java.util.Collections.EMPTY_SET;
-        if (flags == null) {
+        WallClock clock = new WallClock(11);
+        HashMap policies = new HashMap();
+        Set noConstraints = java.util.Collections.EMPTY_SET;
+        if (noConstraints == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(JobPriority.DEFAULT, new RetryPolicy(30000L, 86400000L, flags));
-        if (flags == null) {
+        policies.put(JobPriority.DEFAULT, new RetryPolicy(30000L, 86400000L, noConstraints));
+        if (noConstraints == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(JobPriority.HIGHEST, new RetryPolicy(1000L, 86400000L, flags));
-        if (flags == null) {
+        policies.put(JobPriority.HIGHEST, new RetryPolicy(1000L, 86400000L, noConstraints));
+        if (noConstraints == null) {
             throw new NullPointerException("Null flags");
         }
         // The lowest priority is the only one given constraints: an unmetered network and an idle
         // device.
-        Set idleFlags = java.util.Collections.unmodifiableSet(new HashSet(Arrays.asList(Constraint.NETWORK_UNMETERED, Constraint.DEVICE_IDLE)));
-        if (idleFlags == null) {
+        Set idleConstraints = java.util.Collections.unmodifiableSet(new HashSet(Arrays.asList(Constraint.NETWORK_UNMETERED, Constraint.DEVICE_IDLE)));
+        if (idleConstraints == null) {
             throw new NullPointerException("Null flags");
         }
-        map.put(JobPriority.VERY_LOW, new RetryPolicy(86400000L, 86400000L, idleFlags));
+        policies.put(JobPriority.VERY_LOW, new RetryPolicy(86400000L, 86400000L, idleConstraints));
         // Every JobPriority value must have a retry policy. A priority with no entry above makes
         // this throw.
-        if (map.keySet().size() < JobPriority.values().length) {
+        if (policies.keySet().size() < JobPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
-        new HashMap();
-        return new JobConfig(bufferPool, map);
+        return new JobConfig(clock, policies);
     }
 
     // Mixes each pair of input samples into one output sample, working in the unsigned 16-bit range.
@@ -539,20 +538,20 @@ public final class MediaHelper
     public final CharSequence getSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
         if (TextUtils.isEmpty(editTextPreference.getText())) {
-            return editTextPreference.X.getString(2131624017);
+            return editTextPreference.X.getString(R.string.not_set);
         }
         return editTextPreference.getText();
     }
 
     public final Bitmap extractThumbnail(String path, long timeUs, EventSink eventSink) throws IOException {
-        MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         Bitmap bitmap = null;
         try {
             try {
                 // Read and extract failures are reported through eventSink instead of being
                 // thrown. The retriever is released in finally on every path.
-                mediaMetadataRetriever.setDataSource(path);
-                bitmap = mediaMetadataRetriever.getFrameAtTime(timeUs, 2);
+                retriever.setDataSource(path);
+                bitmap = retriever.getFrameAtTime(timeUs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             } catch (IllegalArgumentException unused) {
                 eventSink.error("video_compress", "Assume this is a corrupt video file", null);
             }
@@ -560,7 +559,7 @@ public final class MediaHelper
             eventSink.error("video_compress", "Assume this is a corrupt video file", null);
         } finally {
             try {
-                mediaMetadataRetriever.release();
+                retriever.release();
             } catch (RuntimeException unused) {
                 eventSink.error("video_compress", "Ignore failures while cleaning up", null);
             }
@@ -587,12 +586,12 @@ public final class MediaHelper
         switch (this.variant) {
             case 20:
                 LeakTracker leakTracker = new LeakTracker();
-                CleanerConfig cleanerConfig = new CleanerConfig(0);
-                ReferenceQueue referenceQueue = leakTracker.queue;
-                Set set = leakTracker.references;
-                set.add(new TrackedReference(leakTracker, referenceQueue, set, cleanerConfig));
+                CleanerConfig cleanupAction = new CleanerConfig(0);
+                ReferenceQueue queue = leakTracker.queue;
+                Set references = leakTracker.references;
+                references.add(new TrackedReference(leakTracker, queue, references, cleanupAction));
                 // Daemon thread that cleans up the tracked references.
-                Thread thread = new Thread(new ReferenceCleaner(referenceQueue, set, 7), "MlKitCleaner");
+                Thread thread = new Thread(new ReferenceCleaner(queue, references, 7), "MlKitCleaner");
                 // As a daemon, the cleaner thread never keeps the process from exiting.
                 thread.setDaemon(true);
                 thread.start();

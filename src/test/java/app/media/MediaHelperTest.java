@@ -8,6 +8,7 @@ import static org.robolectric.shadows.ShadowMediaMetadataRetriever.*;
 import android.content.*;
 import android.database.*;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.*;
 import base.*;
@@ -76,17 +77,17 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
     public void videoMetadata() throws Exception {
         Uri uri = Uri.parse("file:///v.mp4");
         var source = DataSource.toDataSource(app, uri);
-        addMetadata(source, 9, "5000");
-        addMetadata(source, 18, "1920");
-        addMetadata(source, 19, "1080");
-        addMetadata(source, 24, "90");
+        addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
         var json = getVideoMetadata(app, uri.getPath());
         assertEquals("1080x1920 ", json.get("width") + "x" + json.get("height") + " " + json.get("title"));
         var upright = DataSource.toDataSource(app, Uri.parse("file:///u.mp4"));
-        addMetadata(upright, 9, "5000");
-        addMetadata(upright, 18, "1920");
-        addMetadata(upright, 19, "1080");
-        addMetadata(upright, 24, "0");
+        addMetadata(upright, MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        addMetadata(upright, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "1920");
+        addMetadata(upright, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1080");
+        addMetadata(upright, MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "0");
         json = getVideoMetadata(app, "/u.mp4");
         assertEquals("1920x1080", json.get("width") + "x" + json.get("height"));
     }
@@ -150,7 +151,7 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
 
     @Test
     public void encodeList() throws Exception {
-        byte[] bytes = android.util.Base64.decode(helper.encodeList(List.of("a", "b")), 0);
+        byte[] bytes = android.util.Base64.decode(helper.encodeList(List.of("a", "b")), android.util.Base64.DEFAULT);
         assertEquals(List.of("a", "b"), new ObjectInputStream(new ByteArrayInputStream(bytes)).readObject());
     }
 
