@@ -4,7 +4,6 @@ import analytics.EventStamp
 import android.content.Context
 import android.graphics.SurfaceTexture
 import android.hardware.camera2.TotalCaptureResult
-import android.media.ImageWriter
 import android.util.Log
 import android.view.Surface
 import capture.Registry
@@ -19,11 +18,8 @@ import core.DeferredCall
 import core.ErrorWrapper
 import core.SessionCloser
 import device.CameraListException
-import device.CameraManagerWrapper
-import events.EventStream
 import exif.ExifReader
 import fetch.FetchCallback
-import format.ImageConverter
 import handler.ScannerHandler
 import image.ImageWriterHolder
 import mapping.BarcodeMapper
@@ -47,14 +43,12 @@ import session.UseCaseState
 import source.PeriodId
 import task.Callback
 import task.Manager
-import task.Status
 import task.TaskEntry
 import L0.LogTags
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
 import java.io.Serializable
-import java.util.concurrent.atomic.AtomicBoolean
 import org.apache.tika.parser.external.ExternalParser
 import org.apache.tika.pipes.async.AsyncProcessor
 import org.apache.tika.pipes.pipesiterator.TotalCounter
@@ -83,11 +77,11 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
             }
 
             1 -> {
-                val obj = target as TaskEntry
-                val obj2 = payload as Callback
-                obj2.action.run()
-                obj.callback = obj2
-                obj.onChanged.run()
+                val entry = target as TaskEntry
+                val callback = payload as Callback
+                callback.action.run()
+                entry.callback = callback
+                entry.onChanged.run()
             }
 
             2 -> {
@@ -105,7 +99,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                     // A key stays in entriesByKey only while the entry's holder reports a cached
                     // status. A missing callback, a missing holder or an uncached status all clear
                     // it.
-                    if (callback == null || holder == null || !(holder.value as Status).isCached()) {
+                    if (callback == null || holder == null || !holder.value.isCached()) {
                         if (entry.callback?.key() != null) {
                             manager.entriesByKey.remove(entry.callback?.key())
                         }
@@ -133,7 +127,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                 val matched = HashSet<ResultFilter>()
                 // Matches are collected first and removed after the loop, because removing from
                 // the set while iterating it would throw ConcurrentModificationException.
-                val filters = registry.filters as HashSet<ResultFilter>
+                val filters = registry.filters
                 for (filter in filters) {
                     if (filter.matches(this.payload as TotalCaptureResult)) {
                         matched.add(filter)
@@ -146,20 +140,20 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
             }
 
             6 -> {
-                val config = this.target as Session
+                val session = this.target as Session
                 val useCaseId = this.payload as String
-                config.log("Use case " + useCaseId + " INACTIVE", null)
-                val allUseCases = config.useCases.attachments as LinkedHashMap<String, UseCaseState>
+                session.log("Use case " + useCaseId + " INACTIVE", null)
+                val allUseCases = session.useCases.attachments
                 // An unknown id changes nothing, but refresh still runs below. A known one is only
                 // marked inactive and stays in the map while it is still attached.
                 if (allUseCases.containsKey(useCaseId)) {
-                    val c = allUseCases[useCaseId] as UseCaseState
-                    c.active = false
-                    if (!c.attached) {
+                    val state = allUseCases[useCaseId] as UseCaseState
+                    state.active = false
+                    if (!state.attached) {
                         allUseCases.remove(useCaseId)
                     }
                 }
-                config.refresh()
+                session.refresh()
             }
 
             7 -> {
@@ -183,7 +177,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                 try {
                     // The list is sized to the id count, with one CameraInfo per id, so an empty
                     // id list sends an empty list to both sink and callback, not an error.
-                    val ids = (sink.cameraManager as CameraManagerWrapper).getCameraIdList()
+                    val ids = sink.cameraManager.getCameraIdList()
                     val cameras = ArrayList<CameraInfo>(ids.size)
                     for (id in ids) {
                         cameras.add(CameraInfo(arrayListOf(id), null))
@@ -206,9 +200,8 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
             10 -> {
                 (this.target as SessionCloser).close()
                 val holder = this.payload as ImageWriterHolder
-                (holder.active as AtomicBoolean).set(false)
-                val writer = holder.writer as ImageWriter?
-                writer?.close()
+                holder.active.set(false)
+                holder.writer?.close()
             }
 
             else -> {
@@ -251,7 +244,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                         // as 1920 by 1080.
                         val targetWidth = if (swapSides) minHeight else minWidth
                         val targetHeight = if (swapSides) minWidth else minHeight
-                        val converter = FormatRegistry.formats.get(formatIndex) as ImageConverter?
+                        val converter = FormatRegistry.formats.get(formatIndex)
                         if (converter == null) {
                             Logger.log("No support format.")
                             // An unknown format index still gets a reply, null, so the caller is
@@ -298,7 +291,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                     }
 
                     17 -> {
-                        ((this.target as HolderWithResult).sink as EventStream?)
+                        (this.target as HolderWithResult).sink
                             ?.success(BarcodeMapper.toMap(this.payload as BarcodeData))
                     }
 
