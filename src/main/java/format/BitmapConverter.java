@@ -28,33 +28,33 @@ public class BitmapConverter implements ImageConverter {
             int rotate, boolean keepExif, int inSampleSize) throws Exception {
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = inSampleSize;
-        Bitmap b = BitmapFactory.decodeByteArray(src, 0, src.length, options);
-        int w = b.getWidth();
-        int h = b.getHeight();
+        Bitmap bitmap = BitmapFactory.decodeByteArray(src, 0, src.length, options);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
         // Never below the minimum sides, never enlarged.
-        float scale = Math.max(1f, Math.min((float) w / minWidth, (float) h / minHeight));
-        Matrix m = new Matrix();
-        m.postScale(1 / scale, 1 / scale);
-        m.postRotate(rotate % 360);
-        b = Bitmap.createBitmap(b, 0, 0, w, h, m, true);
+        float scale = Math.max(1f, Math.min((float) width / minWidth, (float) height / minHeight));
+        Matrix matrix = new Matrix();
+        matrix.postScale(1 / scale, 1 / scale);
+        matrix.postRotate(rotate % 360);
+        bitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
         if (!keepExif || format != Bitmap.CompressFormat.JPEG) {
-            b.compress(format, quality, out);
+            bitmap.compress(format, quality, out);
             return;
         }
         // ExifInterface writes only to files.
-        File f = File.createTempFile("exif", ".jpg", context.getCacheDir());
-        try (FileOutputStream fo = new FileOutputStream(f)) {
-            b.compress(format, quality, fo);
+        File tempFile = File.createTempFile("exif", ".jpg", context.getCacheDir());
+        try (FileOutputStream tempOut = new FileOutputStream(tempFile)) {
+            bitmap.compress(format, quality, tempOut);
         }
         ExifInterface from = new ExifInterface(new ByteArrayInputStream(src));
-        ExifInterface to = new ExifInterface(f.getPath());
+        ExifInterface to = new ExifInterface(tempFile.getPath());
         for (String tag : EXIF_TAGS) {
             if (from.getAttribute(tag) != null) {
                 to.setAttribute(tag, from.getAttribute(tag));
             }
         }
         to.saveAttributes();
-        out.write(Files.readAllBytes(f.toPath()));
-        f.delete();
+        out.write(Files.readAllBytes(tempFile.toPath()));
+        tempFile.delete();
     }
 }

@@ -1,6 +1,6 @@
 package pool;
 
-// A clock, despite its name: variant 11 tells the wall clock.
+// The wall clock (variant 11).
 public class WallClock {
     public final int variant;
 

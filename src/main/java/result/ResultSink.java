@@ -16,7 +16,7 @@ public class ResultSink extends ResultChannel {
     }
 
     // Answers on the main thread, as the result requires.
-    public void reply(Object x) {
-        new Handler(Looper.getMainLooper()).post(new CallbackTask(this, x, 11));
+    public void reply(Object value) {
+        new Handler(Looper.getMainLooper()).post(new CallbackTask(this, value, 11));
     }
 }
