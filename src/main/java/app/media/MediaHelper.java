@@ -260,16 +260,16 @@ public final class MediaHelper
                 // extension, or .jpg when none is found.
                 fileName = "image_picker" + (fileExtension == null ? ".jpg" : fileExtension);
             } else if (fileExtension != null) {
-                StringBuilder sb = new StringBuilder();
+                StringBuilder nameBuilder = new StringBuilder();
                 // The display name's own extension is replaced by the detected one. For example,
                 // photo.png with .jpg becomes photo.jpg.
                 int lastDot = fileName.lastIndexOf('.');
                 if (lastDot >= 0) {
                     fileName = fileName.substring(0, lastDot);
                 }
-                sb.append(fileName);
-                sb.append(fileExtension);
-                fileName = sb.toString();
+                nameBuilder.append(fileName);
+                nameBuilder.append(fileExtension);
+                fileName = nameBuilder.toString();
             }
             // The resolved path is checked against the canonical cache directory before writing.
             // Its IllegalArgumentException is caught below, so the caller gets null.
