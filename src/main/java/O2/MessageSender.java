@@ -51,8 +51,8 @@ public class MessageSender {
         client.f0.put(cseq, request);
         ArrayList lines = new ArrayList();
         lines.add(RtspMessageUtil.g(request.b) + " " + request.a + " RTSP/1.0");
-        for (Object name : request.c.a.d0.keySet()) {
-            for (Object value : request.c.a.g(name)) {
+        for (Object name : request.c.a.map.keySet()) {
+            for (Object value : request.c.a.get(name)) {
                 lines.add(name + ": " + value);
             }
         }
@@ -66,7 +66,7 @@ public class MessageSender {
     public void m() {
         RtspRequest last = (RtspRequest) Y;
         OrderedMap extra = new OrderedMap();
-        for (Object name : last.c.a.d0.keySet()) {
+        for (Object name : last.c.a.map.keySet()) {
             if (!OWN_HEADERS.contains(name)) {
                 extra.put(name, last.c.b((String) name));
             }

@@ -70,11 +70,11 @@ public class RtspClient {
         }
         int channel = 2 * nextTrack;
         String transport = "RTP/AVP/TCP;unicast;interleaved=" + channel + "-" + (channel + 1);
-        g0.o(g0.h(10, k0, OrderedMap.b(1, new Object[]{"Transport", transport}, null), (Uri) tracks.get(nextTrack++)));
+        g0.o(g0.h(10, k0, OrderedMap.of(1, new Object[]{"Transport", transport}, null), (Uri) tracks.get(nextTrack++)));
     }
 
     public void play(long positionMs) {
         String range = String.format(Locale.US, "npt=%.3f-", positionMs / 1000.0);
-        g0.o(g0.h(6, k0, OrderedMap.b(1, new Object[]{"Range", range}, null), h0));
+        g0.o(g0.h(6, k0, OrderedMap.of(1, new Object[]{"Range", range}, null), h0));
     }
 }

@@ -17,7 +17,7 @@ public class RtspHeaders {
         MultiMap map = (MultiMap) ((ObjectMap) builder.target).map;
         if (map != null) {
             for (Object name : map.keySet()) {
-                frozen.put(name, ((HeaderAccumulator) map.get(name)).f());
+                frozen.put(name, ((HeaderAccumulator) map.get(name)).build());
             }
         }
         a = new ListMultimap(frozen);
@@ -25,7 +25,7 @@ public class RtspHeaders {
 
     // The last value of the header, or null when it is absent.
     public String b(String name) {
-        ImmutableList values = a.g(Normalizer.normalize(name));
+        ImmutableList values = a.get(Normalizer.normalize(name));
         return values.isEmpty() ? null : (String) values.get(values.size() - 1);
     }
 }

@@ -2,7 +2,7 @@ package v3;
 
 import java.util.ArrayList;
 
-// Collects values in add order; f() builds the immutable list.
+// Collects values in add order; build() makes the immutable list.
 public class HeaderAccumulator extends ValueCollection {
     public final ArrayList items;
 
@@ -16,7 +16,7 @@ public class HeaderAccumulator extends ValueCollection {
         return this;
     }
 
-    public RegularImmutableList f() {
+    public RegularImmutableList build() {
         return new RegularImmutableList(items.toArray());
     }
 }

@@ -6,19 +6,17 @@ import java.util.Collection;
 
 // An immutable list.
 public class ImmutableList extends AbstractList {
-    public static final EmptyTag EMPTY = new EmptyTag();
-
     private final Object[] items;
 
     public ImmutableList(Object[] items) {
         this.items = items;
     }
 
-    public static ImmutableList r(Collection collection) {
+    public static ImmutableList copyOf(Collection collection) {
         return new ImmutableList(collection.toArray());
     }
 
-    public static ImmutableList r(Object... items) {
+    public static ImmutableList copyOf(Object... items) {
         return new ImmutableList(Arrays.copyOf(items, items.length));
     }
 

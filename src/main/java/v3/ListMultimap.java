@@ -1,15 +1,15 @@
 package v3;
 
-// An immutable list multimap: d0 maps each key, in insertion order, to its value list.
+// An immutable list multimap: map maps each key, in insertion order, to its value list.
 public class ListMultimap {
-    public final OrderedMap d0;
+    public final OrderedMap map;
 
-    public ListMultimap(OrderedMap d0) {
-        this.d0 = d0;
+    public ListMultimap(OrderedMap map) {
+        this.map = map;
     }
 
-    public ImmutableList g(Object key) {
-        ImmutableList values = (ImmutableList) d0.get(key);
-        return values == null ? RegularImmutableList.e0 : values;
+    public ImmutableList get(Object key) {
+        ImmutableList values = (ImmutableList) map.get(key);
+        return values == null ? RegularImmutableList.EMPTY : values;
     }
 }

@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 // A map keeping insertion order, filled once.
 public class OrderedMap extends LinkedHashMap {
     // The first n key/value pairs of keysAndValues.
-    public static OrderedMap b(int n, Object[] keysAndValues, Object unused) {
+    public static OrderedMap of(int n, Object[] keysAndValues, Object unused) {
         OrderedMap map = new OrderedMap();
         for (int i = 0; i < n; i++) {
             map.put(keysAndValues[2 * i], keysAndValues[2 * i + 1]);

@@ -2,7 +2,7 @@ package v3;
 
 // An immutable list over an array.
 public class RegularImmutableList extends ImmutableList {
-    public static final RegularImmutableList e0 = new RegularImmutableList(new Object[0]);
+    public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0]);
 
     public RegularImmutableList(Object[] items) {
         super(items);

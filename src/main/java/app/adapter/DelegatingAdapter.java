@@ -61,8 +61,6 @@ import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
 import v3.ValueCollection;
-import v3.EmptyTag;
-import v3.ImmutableList;
 
 /**
  * One object serves many unrelated interfaces; target holds a different kind of object per use,
@@ -200,7 +198,6 @@ public class DelegatingAdapter implements
         }
         ValueCollection collection = (ValueCollection) multiMap.get(normalizeHeaderString);
         if (collection == null) {
-            EmptyTag emptyTag = ImmutableList.EMPTY;
             v3.Checks.checkNonNegative(4, "expectedSize");
             collection = new v3.HeaderAccumulator(4);
             v3.MultiMap multiMap2 = (v3.MultiMap) objectMap.map;

@@ -71,7 +71,6 @@ import n3.Preconditions;
 
 import org.apache.tika.embedder.ExternalEmbedder;
 
-import v3.EmptyTag;
 import v3.ImmutableList;
 import v3.ListMultimap;
 import v3.RegularImmutableList;
@@ -370,7 +369,7 @@ public final class DispatchRunnable implements Runnable {
                                         Uri uri = client.h0;
                                         String sessionId = client.k0;
                                         sender.o(sender.h(2, sessionId,
-                                                OrderedMap.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                                OrderedMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                         return;
                                     }
                                     String component = RtspMessageUtil.g(method) + " " + statusCode;
@@ -387,7 +386,7 @@ public final class DispatchRunnable implements Runnable {
                                 // Authentication is tried at most once: q0 is set after the first
                                 // retry, so a second 401 falls through to a plain failure.
                                 if (client.j0 != null && !client.q0) {
-                                    ImmutableList wwwAuthenticates = headers.a.g(b1.Normalizer.normalize("WWW-Authenticate"));
+                                    ImmutableList wwwAuthenticates = headers.a.get(b1.Normalizer.normalize("WWW-Authenticate"));
                                     if (wwwAuthenticates.isEmpty()) {
                                         throw ParserException.create("Missing WWW-Authenticate header in a 401 response.", null);
                                     }
@@ -421,7 +420,7 @@ public final class DispatchRunnable implements Runnable {
                                     defaultMethod.X(new MessageListener(headers, b1.SessionDescription.a(body)));
                                     return;
                                 case 4: {
-                                    ImmutableList publicMethods = ImmutableList.r(RtspMessageUtil.b(headers.b("Public")));
+                                    ImmutableList publicMethods = ImmutableList.copyOf(RtspMessageUtil.b(headers.b("Public")));
                                     // If the keep-alive already exists the session is running, so
                                     // the capability reply is ignored.
                                     if (client.m0 != null) {
@@ -436,7 +435,7 @@ public final class DispatchRunnable implements Runnable {
                                     Uri uri = client.h0;
                                     String sessionId = client.k0;
                                     sender.o(sender.h(2, sessionId,
-                                            OrderedMap.b(1, new Object[]{"Accept", "application/sdp"}, null), uri));
+                                            OrderedMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                     return;
                                 }
                                 case 5:
@@ -451,16 +450,14 @@ public final class DispatchRunnable implements Runnable {
                                     try {
                                         String rtpInfo = headers.b("RTP-Info");
                                         if (rtpInfo == null) {
-                                            EmptyTag listConstant = ImmutableList.EMPTY;
-                                            rtpInfos = RegularImmutableList.e0;
+                                            rtpInfos = RegularImmutableList.EMPTY;
                                         } else {
                                             rtpInfos = RtpInfoParser.a(client.h0, rtpInfo);
                                         }
                                     } catch (ParserException e) {
-                                        EmptyTag listConstant = ImmutableList.EMPTY;
-                                        rtpInfos = RegularImmutableList.e0;
+                                        rtpInfos = RegularImmutableList.EMPTY;
                                     }
-                                    ImmutableList trackTimings = ImmutableList.r(rtpInfos);
+                                    ImmutableList trackTimings = ImmutableList.copyOf(rtpInfos);
                                     int state = client.o0;
                                     // Play is only accepted in state 1 or 2, and moves the state
                                     // to 2.
@@ -609,10 +606,10 @@ public final class DispatchRunnable implements Runnable {
                     // line, then the body.
                     headerAccumulator.add("RTSP/1.0 " + code + " " + text);
                     ListMultimap headerMap = response.a;
-                    Iterator iterator = headerMap.d0.keySet().o_3();
+                    Iterator iterator = headerMap.map.keySet().iterator();
                     while (iterator.hasNext()) {
                         String headerName = (String) iterator.next();
-                        ImmutableList values = headerMap.g(headerName);
+                        ImmutableList values = headerMap.get(headerName);
                         int index = 0;
                         while (index < values.size()) {
                             Object[] formatArgs = {headerName, values.get(index)};
@@ -623,7 +620,7 @@ public final class DispatchRunnable implements Runnable {
                     headerAccumulator.add("");
                     String body = (String) mirror.Z;
                     headerAccumulator.add(body);
-                    RegularImmutableList lines = headerAccumulator.f();
+                    RegularImmutableList lines = headerAccumulator.build();
                     owner.i0.b(lines);
                     // The sender's next CSeq is raised past the server's, so the client's next
                     // request never reuses a number at or below it.

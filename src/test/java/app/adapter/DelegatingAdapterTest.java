@@ -35,8 +35,8 @@ public class DelegatingAdapterTest {
         a.addHeaders(asList(" cseq :  8 ", "Session:a:b", "garbage"));
         var m = (Map<String, v3.HeaderAccumulator>) ((n.ObjectMap) a.target).map;
         assertEquals(asList("User-Agent", "CSeq", "Session"), new ArrayList<>(m.keySet()));
-        assertEquals(asList("7", "8"), m.get("CSeq").f());
-        assertEquals(asList("s1", "a:b"), m.get("Session").f());
+        assertEquals(asList("7", "8"), m.get("CSeq").build());
+        assertEquals(asList("s1", "a:b"), m.get("Session").build());
     }
 
     @Test

@@ -252,13 +252,13 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     // Sends a request as the client does, then forgets the bytes sent.
     private void pending(int method, Object... extra) {
-        client.g0.o(client.g0.h(method, client.k0, OrderedMap.b(extra.length / 2, extra, null), client.h0));
+        client.g0.o(client.g0.h(method, client.k0, OrderedMap.of(extra.length / 2, extra, null), client.h0));
         out.reset();
     }
 
     // Runs kind 16 on one message and returns what the client sent in answer.
     private String receive(String... lines) {
-        new DispatchRunnable(client.i0.X, ImmutableList.r((Object[]) lines), 16).run();
+        new DispatchRunnable(client.i0.X, ImmutableList.copyOf((Object[]) lines), 16).run();
         String sent = out.toString();
         out.reset();
         return sent;
