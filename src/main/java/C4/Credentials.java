@@ -2,11 +2,11 @@ package C4;
 
 // User name and password for RTSP authentication.
 public class Credentials {
-    public final String a;
-    public final String b;
+    public final String username;
+    public final String password;
 
     public Credentials(String username, String password) {
-        a = username;
-        b = password;
+        this.username = username;
+        this.password = password;
     }
 }

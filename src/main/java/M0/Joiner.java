@@ -2,13 +2,13 @@ package M0;
 
 // Joins items with a separator.
 public class Joiner {
-    public final String a;
+    public final String separator;
 
     public Joiner(String separator) {
-        a = separator;
+        this.separator = separator;
     }
 
-    public String c(Iterable items) {
-        return String.join(a, items);
+    public String join(Iterable items) {
+        return String.join(separator, items);
     }
 }

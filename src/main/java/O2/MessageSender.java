@@ -47,7 +47,7 @@ public class MessageSender {
     public void o(RtspRequest request) {
         RtspClient client = (RtspClient) Z;
         int cseq = Integer.parseInt(request.c.b("CSeq"));
-        Preconditions.d(client.f0.get(cseq) == null);
+        Preconditions.checkArgument(client.f0.get(cseq) == null);
         client.f0.put(cseq, request);
         ArrayList lines = new ArrayList();
         lines.add(RtspMessageUtil.g(request.b) + " " + request.a + " RTSP/1.0");

@@ -1,12 +1,12 @@
 package P2;
 
-// A parsed Session header: Z the session id, Y the timeout in ms.
+// A parsed Session header: the session id and its timeout in ms.
 public class SessionHeader {
-    public final long Y;
-    public final Object Z;
+    public final long timeoutMs;
+    public final Object id;
 
     public SessionHeader(Object id, long timeoutMs) {
-        Z = id;
-        Y = timeoutMs;
+        this.id = id;
+        this.timeoutMs = timeoutMs;
     }
 }

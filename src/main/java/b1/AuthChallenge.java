@@ -19,14 +19,14 @@ public class AuthChallenge {
     public String authorization(Credentials user, int method, Uri uri) {
         if (a == 1) {
             return "Basic " + Base64.getEncoder().encodeToString(
-                    (user.a + ":" + user.b).getBytes(StandardCharsets.UTF_8));
+                    (user.username + ":" + user.password).getBytes(StandardCharsets.UTF_8));
         }
         String realm = parameters.get("realm");
         String nonce = parameters.get("nonce");
         String opaque = parameters.get("opaque");
-        String response = md5(md5(user.a + ":" + realm + ":" + user.b) + ":" + nonce + ":"
+        String response = md5(md5(user.username + ":" + realm + ":" + user.password) + ":" + nonce + ":"
                 + md5(RtspMessageUtil.g(method) + ":" + uri));
-        return "Digest username=\"" + user.a + "\", realm=\"" + realm + "\", nonce=\"" + nonce
+        return "Digest username=\"" + user.username + "\", realm=\"" + realm + "\", nonce=\"" + nonce
                 + "\", uri=\"" + uri + "\", response=\"" + response + "\""
                 + (opaque == null ? "" : ", opaque=\"" + opaque + "\"");
     }

@@ -19,7 +19,7 @@ public class MessageChannel {
 
     // Sends one message's lines joined with CRLF; the write runs on the calling thread.
     public void b(List lines) {
-        byte[] bytes = new Joiner(RtspMessageUtil.h).c(lines).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = new Joiner(RtspMessageUtil.h).join(lines).getBytes(StandardCharsets.UTF_8);
         new DispatchRunnable(writer, bytes, 17).run();
     }
 }

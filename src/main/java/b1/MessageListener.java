@@ -53,7 +53,7 @@ public class MessageListener {
     // PAUSE succeeded: back to ready, then plays from the pending position if there is one.
     public void Z() {
         RtspClient client = (RtspClient) Y;
-        Preconditions.p(client.o0 == 2);
+        Preconditions.checkState(client.o0 == 2);
         client.o0 = 1;
         if (client.s0 != Long.MIN_VALUE + 1) {
             client.play(client.s0);

@@ -1,5 +1,5 @@
 package l1;
 
 public final class SourceHolder {
-    public SourceListener h;
+    public SourceListener listener;
 }

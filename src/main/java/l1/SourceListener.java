@@ -3,5 +3,5 @@ package l1;
 import I0.VideoSize;
 
 public interface SourceListener {
-    void a(VideoSize source);
+    void onSource(VideoSize source);
 }

@@ -1,13 +1,13 @@
 package n3;
 
 public final class Preconditions {
-    public static void d(boolean argumentOk) {
+    public static void checkArgument(boolean argumentOk) {
         if (!argumentOk) {
             throw new IllegalArgumentException();
         }
     }
 
-    public static void p(boolean stateOk) {
+    public static void checkState(boolean stateOk) {
         if (!stateOk) {
             throw new IllegalStateException();
         }

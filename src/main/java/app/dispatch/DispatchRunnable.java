@@ -304,14 +304,14 @@ public final class DispatchRunnable implements Runnable {
                 if (isResponse) {
                     // A response: complete the pending request carrying the same CSeq.
                     Matcher statusMatcher = responsePattern.matcher((CharSequence) list.get(0));
-                    Preconditions.d(statusMatcher.matches());
+                    Preconditions.checkArgument(statusMatcher.matches());
                     String statusText = statusMatcher.group(1);
                     statusText.getClass();
                     int statusCode = Integer.parseInt(statusText);
                     // The first empty line ends the headers; the check requires at least one line
                     // before it, so a message with no start line or no separator fails here.
                     int emptyLine = list.indexOf("");
-                    Preconditions.d(emptyLine > 0);
+                    Preconditions.checkArgument(emptyLine > 0);
                     List headerLines = list.subList(1, emptyLine);
                     DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
                     headerBuilder.addHeaders(headerLines);
@@ -320,7 +320,7 @@ public final class DispatchRunnable implements Runnable {
                     // The body starts on the line after the separator; for lines [status, CSeq: 3,
                     // "", v=0] the headers are index 1 and the body is index 3 onward.
                     emptyLine++;
-                    String body = joiner.c(list.subList(emptyLine, list.size()));
+                    String body = joiner.join(list.subList(emptyLine, list.size()));
 
                     String cseqText = headers.b("CSeq");
                     cseqText.getClass();
@@ -461,7 +461,7 @@ public final class DispatchRunnable implements Runnable {
                                     int state = client.o0;
                                     // Play is only accepted in state 1 or 2, and moves the state
                                     // to 2.
-                                    Preconditions.p(state == 1 || state == 2);
+                                    Preconditions.checkState(state == 1 || state == 2);
                                     client.o0 = 2;
                                     // The keep-alive is created once, at half the session timeout;
                                     // a timeout of 60000 gives one every 30000.
@@ -476,7 +476,7 @@ public final class DispatchRunnable implements Runnable {
                                     }
                                     // Long.MIN_VALUE + 1 is stored in s0.
                                     client.s0 = -9223372036854775807L;
-                                    client.Y.e(LogTags.M(range.a), trackTimings);
+                                    client.Y.e(LogTags.msToUs(range.a), trackTimings);
                                     return;
                                 }
                                 case 10: {
@@ -491,10 +491,10 @@ public final class DispatchRunnable implements Runnable {
                                     P2.SessionHeader sessionInfo = RtspMessageUtil.c(sessionHeader);
                                     // Setup is refused in state -1; otherwise the state becomes 1
                                     // and the session id and timeout come from the Session header.
-                                    Preconditions.p(client.o0 != -1);
+                                    Preconditions.checkState(client.o0 != -1);
                                     client.o0 = 1;
-                                    client.k0 = (String) sessionInfo.Z;
-                                    client.l0 = sessionInfo.Y;
+                                    client.k0 = (String) sessionInfo.id;
+                                    client.l0 = sessionInfo.timeoutMs;
                                     client.b();
                                     return;
                                 }
@@ -512,7 +512,7 @@ public final class DispatchRunnable implements Runnable {
                     // A request from the server: answer it with 405 Method Not Allowed.
                     CharSequence requestLine = (CharSequence) list.get(0);
                     Matcher requestMatcher = RtspMessageUtil.a.matcher(requestLine);
-                    Preconditions.d(requestMatcher.matches());
+                    Preconditions.checkArgument(requestMatcher.matches());
                     String methodName = requestMatcher.group(1);
                     methodName.getClass();
                     // The method name and URI are parsed only so malformed requests fail here;
@@ -522,14 +522,14 @@ public final class DispatchRunnable implements Runnable {
                     uriText.getClass();
                     Uri.parse(uriText);
                     int emptyLine = list.indexOf("");
-                    Preconditions.d(emptyLine > 0);
+                    Preconditions.checkArgument(emptyLine > 0);
                     List headerLines = list.subList(1, emptyLine);
                     DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
                     headerBuilder.addHeaders(headerLines);
                     b1.RtspHeaders headers = new b1.RtspHeaders(headerBuilder);
                     M0.Joiner joiner = new M0.Joiner(RtspMessageUtil.h);
                     emptyLine++;
-                    joiner.c(list.subList(emptyLine, list.size()));
+                    joiner.join(list.subList(emptyLine, list.size()));
                     String cseqText = headers.b("CSeq");
                     cseqText.getClass();
                     int cseq = Integer.parseInt(cseqText);
@@ -548,7 +548,7 @@ public final class DispatchRunnable implements Runnable {
                     mirror.Z = "";
                     b1.RtspHeaders response = (b1.RtspHeaders) mirror.Y;
                     boolean exists = response.b("CSeq") != null;
-                    Preconditions.d(exists);
+                    Preconditions.checkArgument(exists);
                     v3.HeaderAccumulator headerAccumulator = new v3.HeaderAccumulator(4);
                     int code = mirror.X;
                     String text;
@@ -690,7 +690,7 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 MessageListener holder = (MessageListener) target;
                 VideoSize mediaSource = (VideoSize) payload;
-                ((l1.SourceHolder) holder.Y).h.a(mediaSource);
+                ((l1.SourceHolder) holder.Y).listener.onSource(mediaSource);
                 break;
             }
             case 27: {

@@ -217,7 +217,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         plugin.d0 = new E4.Holder();
         run(plugin, (B0.FailureCallback) got::add, 25);
         l1.SourceHolder source = new l1.SourceHolder();
-        source.h = got::add;
+        source.listener = got::add;
         Object media = new I0.VideoSize();
         run(new b1.MessageListener(source), media, 26);
         assertEquals(List.of("ok", "e", Typeface.DEFAULT, "x", plugin.d0, media), got);
@@ -363,7 +363,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         pending(2);
         assertEquals("DESCRIBE rtsp://cam2/s RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 3\r\nAccept: application/sdp\r\n\r\n",
                 receive("RTSP/1.0 302 Moved Temporarily", "CSeq: 2", "Location: rtsp://u:p@cam2/s", ""));
-        assertEquals("u", client.j0.a);
+        assertEquals("u", client.j0.username);
     }
 
     @Test
