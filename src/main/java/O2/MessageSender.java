@@ -13,64 +13,65 @@ import java.util.Map;
 import n3.Preconditions;
 import v3.OrderedMap;
 
-// The client's request sender: X the next CSeq, Y the last request, Z the RtspClient client. Kind 16
-// also uses one as a response: X the status code, Y the RtspHeaders headers, Z the body.
+// The client's request sender. Kind 16 also uses one as a response: nextCseq then holds the status
+// code, lastRequest the RtspHeaders headers, client the body.
 public class MessageSender {
     private static final List OWN_HEADERS = Arrays.asList("CSeq", "User-Agent", "Session", "Authorization");
 
-    public int X;
-    public Object Y;
-    public Object Z;
+    public int nextCseq;
+    public Object lastRequest;
+    // The RtspClient.
+    public Object client;
 
-    public MessageSender(int x) {
-        X = x;
+    public MessageSender(int nextCseq) {
+        this.nextCseq = nextCseq;
     }
 
     // A request carrying User-Agent, the next CSeq, the session, the extra headers and, once a
     // challenge is accepted, Authorization. User info never goes into the URI sent.
-    public RtspRequest h(int method, String session, Map extra, Uri uri) {
-        RtspClient client = (RtspClient) Z;
+    public RtspRequest newRequest(int method, String session, Map extra, Uri uri) {
+        RtspClient client = (RtspClient) this.client;
         if (uri.getUserInfo() != null) {
             uri = Uri.parse(uri.toString().replace(uri.getEncodedUserInfo() + "@", ""));
         }
-        DelegatingAdapter builder = new DelegatingAdapter(X++, client.Z, session);
+        DelegatingAdapter builder = new DelegatingAdapter(nextCseq++, client.userAgent, session);
         for (Object name : extra.keySet()) {
             builder.addHeader((String) name, (String) extra.get(name));
         }
-        if (client.n0 != null && client.j0 != null) {
-            builder.addHeader("Authorization", client.n0.authorization(client.j0, method, uri));
+        if (client.authChallenge != null && client.credentials != null) {
+            builder.addHeader("Authorization", client.authChallenge.authorization(client.credentials, method, uri));
         }
         return new RtspRequest(uri, method, new RtspHeaders(builder), "");
     }
 
     // Sends the request and keeps it pending under its CSeq.
-    public void o(RtspRequest request) {
-        RtspClient client = (RtspClient) Z;
-        int cseq = Integer.parseInt(request.c.b("CSeq"));
-        Preconditions.checkArgument(client.f0.get(cseq) == null);
-        client.f0.put(cseq, request);
+    public void send(RtspRequest request) {
+        RtspClient client = (RtspClient) this.client;
+        int cseq = Integer.parseInt(request.headers.get("CSeq"));
+        Preconditions.checkArgument(client.pendingRequests.get(cseq) == null);
+        client.pendingRequests.put(cseq, request);
         ArrayList lines = new ArrayList();
-        lines.add(RtspMessageUtil.g(request.b) + " " + request.a + " RTSP/1.0");
-        for (Object name : request.c.a.map.keySet()) {
-            for (Object value : request.c.a.get(name)) {
+        lines.add(RtspMessageUtil.methodName(request.method) + " " + request.uri + " RTSP/1.0");
+        for (Object name : request.headers.multimap.map.keySet()) {
+            for (Object value : request.headers.multimap.get(name)) {
                 lines.add(name + ": " + value);
             }
         }
         lines.add("");
-        lines.add(request.d);
-        client.i0.b(lines);
-        Y = request;
+        lines.add(request.body);
+        client.channel.send(lines);
+        lastRequest = request;
     }
 
     // Sends the last request again under a new CSeq, with Authorization for the current challenge.
-    public void m() {
-        RtspRequest last = (RtspRequest) Y;
+    public void resendWithAuthorization() {
+        RtspRequest last = (RtspRequest) lastRequest;
         OrderedMap extra = new OrderedMap();
-        for (Object name : last.c.a.map.keySet()) {
+        for (Object name : last.headers.multimap.map.keySet()) {
             if (!OWN_HEADERS.contains(name)) {
-                extra.put(name, last.c.b((String) name));
+                extra.put(name, last.headers.get((String) name));
             }
         }
-        o(h(last.b, ((RtspClient) Z).k0, extra, last.a));
+        send(newRequest(last.method, ((RtspClient) client).sessionId, extra, last.uri));
     }
 }

@@ -8,5 +8,5 @@ public interface SessionListener {
     // The DESCRIBE reply gave the session timing and the track URIs.
     void onDescribed(TimeRange timing, List tracks);
 
-    void g(String message, Throwable cause);
+    void onSessionFailure(String message, Throwable cause);
 }

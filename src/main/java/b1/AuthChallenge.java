@@ -9,15 +9,15 @@ import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.HashMap;
 
-// A server's WWW-Authenticate challenge: a is 1 for Basic, 2 for Digest; parameters holds realm,
+// A server's WWW-Authenticate challenge: scheme is 1 for Basic, 2 for Digest; parameters holds realm,
 // nonce and opaque.
 public class AuthChallenge {
-    public int a;
+    public int scheme;
     public final HashMap<String, String> parameters = new HashMap<>();
 
     // The Authorization header answering this challenge for a request.
     public String authorization(Credentials user, int method, Uri uri) {
-        if (a == 1) {
+        if (scheme == 1) {
             return "Basic " + Base64.getEncoder().encodeToString(
                     (user.username + ":" + user.password).getBytes(StandardCharsets.UTF_8));
         }
@@ -25,7 +25,7 @@ public class AuthChallenge {
         String nonce = parameters.get("nonce");
         String opaque = parameters.get("opaque");
         String response = md5(md5(user.username + ":" + realm + ":" + user.password) + ":" + nonce + ":"
-                + md5(RtspMessageUtil.g(method) + ":" + uri));
+                + md5(RtspMessageUtil.methodName(method) + ":" + uri));
         return "Digest username=\"" + user.username + "\", realm=\"" + realm + "\", nonce=\"" + nonce
                 + "\", uri=\"" + uri + "\", response=\"" + response + "\""
                 + (opaque == null ? "" : ", opaque=\"" + opaque + "\"");

@@ -6,9 +6,8 @@ import v3.OrderedMap;
 
 // Keeps the session alive: once posted, sends OPTIONS every interval.
 public class KeepAlive implements Runnable {
-    public final Handler X = new Handler(Looper.myLooper());
-    // Posted already.
-    public boolean Z;
+    public final Handler handler = new Handler(Looper.myLooper());
+    public boolean posted;
     public final RtspClient client;
     public final long intervalMs;
 
@@ -19,7 +18,7 @@ public class KeepAlive implements Runnable {
 
     @Override
     public void run() {
-        client.g0.o(client.g0.h(4, client.k0, new OrderedMap(), client.h0));
-        X.postDelayed(this, intervalMs);
+        client.sender.send(client.sender.newRequest(4, client.sessionId, new OrderedMap(), client.uri));
+        handler.postDelayed(this, intervalMs);
     }
 }

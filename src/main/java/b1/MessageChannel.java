@@ -6,20 +6,20 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-// The client's connection: X hears the received messages, f0 marks the channel closed.
+// The client's connection: listener hears the received messages.
 public class MessageChannel {
-    public final MessageListener X;
-    public boolean f0;
+    public final MessageListener listener;
+    public boolean closed;
     public final MessageWriter writer;
 
     public MessageChannel(MessageListener listener, OutputStream out) {
-        X = listener;
+        this.listener = listener;
         writer = new MessageWriter(this, out);
     }
 
     // Sends one message's lines joined with CRLF; the write runs on the calling thread.
-    public void b(List lines) {
-        byte[] bytes = new Joiner(RtspMessageUtil.h).join(lines).getBytes(StandardCharsets.UTF_8);
+    public void send(List lines) {
+        byte[] bytes = new Joiner(RtspMessageUtil.CRLF).join(lines).getBytes(StandardCharsets.UTF_8);
         new DispatchRunnable(writer, bytes, 17).run();
     }
 }

@@ -2,13 +2,13 @@ package b1;
 
 import java.io.OutputStream;
 
-// Writes the messages of channel d0 to the stream X (DispatchRunnable kind 17).
+// Writes the channel's messages to out (DispatchRunnable kind 17).
 public class MessageWriter {
-    public final OutputStream X;
-    public final MessageChannel d0;
+    public final OutputStream out;
+    public final MessageChannel channel;
 
     public MessageWriter(MessageChannel channel, OutputStream out) {
-        d0 = channel;
-        X = out;
+        this.channel = channel;
+        this.out = out;
     }
 }

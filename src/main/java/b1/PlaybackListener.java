@@ -6,7 +6,7 @@ import v3.ImmutableList;
 // Hears the playing RTSP session.
 public interface PlaybackListener {
     // PLAY succeeded: playback starts at startUs; timings holds the RtpInfo of the tracks.
-    void e(long startUs, ImmutableList timings);
+    void onPlaybackStarted(long startUs, ImmutableList timings);
 
     void onPlaybackError(RtspException error);
 }

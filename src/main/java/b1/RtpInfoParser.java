@@ -8,7 +8,7 @@ import v3.RegularImmutableList;
 // Parses the RTP-Info header.
 public final class RtpInfoParser {
     // One RtpInfo per "url=...;seq=...;rtptime=..." entry; relative URLs resolve against the session.
-    public static RegularImmutableList a(Uri session, String header) throws ParserException {
+    public static RegularImmutableList parse(Uri session, String header) throws ParserException {
         ArrayList infos = new ArrayList();
         for (String entry : header.split(",")) {
             RtpInfo info = new RtpInfo();

@@ -10,7 +10,7 @@ import v3.OrderedMap;
 
 // The headers of one RTSP message, frozen from a header builder.
 public class RtspHeaders {
-    public final ListMultimap a;
+    public final ListMultimap multimap;
 
     public RtspHeaders(DelegatingAdapter builder) {
         OrderedMap frozen = new OrderedMap();
@@ -20,12 +20,12 @@ public class RtspHeaders {
                 frozen.put(name, ((HeaderAccumulator) map.get(name)).build());
             }
         }
-        a = new ListMultimap(frozen);
+        multimap = new ListMultimap(frozen);
     }
 
     // The last value of the header, or null when it is absent.
-    public String b(String name) {
-        ImmutableList values = a.get(Normalizer.normalize(name));
+    public String get(String name) {
+        ImmutableList values = multimap.get(Normalizer.normalize(name));
         return values.isEmpty() ? null : (String) values.get(values.size() - 1);
     }
 }

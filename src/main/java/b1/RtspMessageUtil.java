@@ -14,10 +14,10 @@ import java.util.regex.Pattern;
 // RTSP message pieces: start lines, method names, header values.
 public final class RtspMessageUtil {
     // Request line: group 1 the method, group 2 the URI.
-    public static final Pattern a = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
+    public static final Pattern REQUEST_LINE = Pattern.compile("([A-Z_]+) (.*) RTSP/1\\.0");
     // Status line: group 1 the code.
-    public static final Pattern b = Pattern.compile("RTSP/1\\.0 (\\d+)(?: .*)?");
-    public static final String h = "\r\n";
+    public static final Pattern STATUS_LINE = Pattern.compile("RTSP/1\\.0 (\\d+)(?: .*)?");
+    public static final String CRLF = "\r\n";
 
     // Method numbers are the positions in this list, from 1.
     private static final List METHODS = Arrays.asList("ANNOUNCE", "DESCRIBE", "GET_PARAMETER", "OPTIONS",
@@ -25,7 +25,7 @@ public final class RtspMessageUtil {
     private static final Pattern SESSION = Pattern.compile("([\\w$\\-.+]+)(?:;\\s?timeout=(\\d+))?");
     private static final Pattern PARAMETER = Pattern.compile("(\\w+)=\"([^\"]*)\"");
 
-    public static int a(String method) {
+    public static int methodNumber(String method) {
         int index = METHODS.indexOf(method);
         if (index < 0) {
             throw new IllegalArgumentException(method);
@@ -33,12 +33,12 @@ public final class RtspMessageUtil {
         return index + 1;
     }
 
-    public static String g(int method) {
+    public static String methodName(int method) {
         return (String) METHODS.get(method - 1);
     }
 
     // The method numbers of a Public header; unknown names are skipped.
-    public static Collection b(String header) {
+    public static Collection parsePublic(String header) {
         ArrayList methods = new ArrayList();
         if (header != null) {
             for (String name : header.split(",")) {
@@ -52,7 +52,7 @@ public final class RtspMessageUtil {
     }
 
     // "id[;timeout=seconds]"; the timeout defaults to 60 s.
-    public static SessionHeader c(String header) throws ParserException {
+    public static SessionHeader parseSession(String header) throws ParserException {
         Matcher matcher = SESSION.matcher(header.trim());
         if (!matcher.matches()) {
             throw ParserException.create("Malformed Session header: " + header, null);
@@ -62,7 +62,7 @@ public final class RtspMessageUtil {
     }
 
     // The "user:password" of the URI, or null.
-    public static Credentials d(Uri uri) {
+    public static Credentials parseUserInfo(Uri uri) {
         String info = uri.getUserInfo();
         if (info == null || !info.contains(":")) {
             return null;
@@ -72,15 +72,15 @@ public final class RtspMessageUtil {
     }
 
     // A WWW-Authenticate challenge: Basic needs a realm, Digest a realm and a nonce.
-    public static AuthChallenge e(String header) throws ParserException {
+    public static AuthChallenge parseWwwAuthenticate(String header) throws ParserException {
         AuthChallenge challenge = new AuthChallenge();
-        challenge.a = header.startsWith("Basic ") ? 1 : header.startsWith("Digest ") ? 2 : 0;
+        challenge.scheme = header.startsWith("Basic ") ? 1 : header.startsWith("Digest ") ? 2 : 0;
         Matcher matcher = PARAMETER.matcher(header);
         while (matcher.find()) {
             challenge.parameters.put(matcher.group(1), matcher.group(2));
         }
-        if (challenge.a == 0 || !challenge.parameters.containsKey("realm")
-                || challenge.a == 2 && !challenge.parameters.containsKey("nonce")) {
+        if (challenge.scheme == 0 || !challenge.parameters.containsKey("realm")
+                || challenge.scheme == 2 && !challenge.parameters.containsKey("nonce")) {
             throw ParserException.create("Unsupported WWW-Authenticate header: " + header, null);
         }
         return challenge;

@@ -2,17 +2,17 @@ package b1;
 
 import android.net.Uri;
 
-// An RTSP request: a the URI, b the method number, c the headers, d the body.
+// An RTSP request; method is the method number.
 public class RtspRequest {
-    public final Uri a;
-    public final int b;
-    public final RtspHeaders c;
-    public final String d;
+    public final Uri uri;
+    public final int method;
+    public final RtspHeaders headers;
+    public final String body;
 
     public RtspRequest(Uri uri, int method, RtspHeaders headers, String body) {
-        a = uri;
-        b = method;
-        c = headers;
-        d = body;
+        this.uri = uri;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
     }
 }

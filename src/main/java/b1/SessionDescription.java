@@ -10,7 +10,7 @@ public class SessionDescription {
     public final HashMap<String, String> values = new HashMap<>();
     public final ArrayList<SessionDescription> media = new ArrayList<>();
 
-    public static SessionDescription a(String sdp) throws ParserException {
+    public static SessionDescription parse(String sdp) throws ParserException {
         SessionDescription session = new SessionDescription();
         SessionDescription section = session;
         for (String line : sdp.split("\r?\n")) {

@@ -289,52 +289,51 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 16: {
-                MessageListener defaultMethod = (MessageListener) target;
-                ImmutableList list = (ImmutableList) payload;
-                b1.RtspClient client = (b1.RtspClient) defaultMethod.Y;
-                Pattern requestPattern = RtspMessageUtil.a;
+                MessageListener listener = (MessageListener) target;
+                ImmutableList message = (ImmutableList) payload;
+                b1.RtspClient client = (b1.RtspClient) listener.owner;
                 // The payload is one received message as a list of lines: start line, header
                 // lines, one empty line, then body lines.
-                CharSequence firstLine = (CharSequence) list.get(0);
-                Pattern responsePattern = RtspMessageUtil.b;
+                CharSequence firstLine = (CharSequence) message.get(0);
+                Pattern responsePattern = RtspMessageUtil.STATUS_LINE;
                 // A start line matching the response pattern is handled as a reply; anything else
                 // is treated as a request sent by the server.
                 boolean isResponse = responsePattern.matcher(firstLine).matches();
-                O2.MessageSender sender = client.g0;
+                O2.MessageSender sender = client.sender;
                 if (isResponse) {
                     // A response: complete the pending request carrying the same CSeq.
-                    Matcher statusMatcher = responsePattern.matcher((CharSequence) list.get(0));
+                    Matcher statusMatcher = responsePattern.matcher((CharSequence) message.get(0));
                     Preconditions.checkArgument(statusMatcher.matches());
                     String statusText = statusMatcher.group(1);
                     statusText.getClass();
                     int statusCode = Integer.parseInt(statusText);
                     // The first empty line ends the headers; the check requires at least one line
                     // before it, so a message with no start line or no separator fails here.
-                    int emptyLine = list.indexOf("");
+                    int emptyLine = message.indexOf("");
                     Preconditions.checkArgument(emptyLine > 0);
-                    List headerLines = list.subList(1, emptyLine);
+                    List headerLines = message.subList(1, emptyLine);
                     DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
                     headerBuilder.addHeaders(headerLines);
                     b1.RtspHeaders headers = new b1.RtspHeaders(headerBuilder);
-                    M0.Joiner joiner = new M0.Joiner(RtspMessageUtil.h);
+                    M0.Joiner joiner = new M0.Joiner(RtspMessageUtil.CRLF);
                     // The body starts on the line after the separator; for lines [status, CSeq: 3,
                     // "", v=0] the headers are index 1 and the body is index 3 onward.
                     emptyLine++;
-                    String body = joiner.join(list.subList(emptyLine, list.size()));
+                    String body = joiner.join(message.subList(emptyLine, message.size()));
 
-                    String cseqText = headers.b("CSeq");
+                    String cseqText = headers.get("CSeq");
                     cseqText.getClass();
                     // A missing or non-numeric CSeq fails here, outside the try below, so it is
                     // not turned into a client error.
                     int cseq = Integer.parseInt(cseqText);
-                    SparseArray pendingRequests = client.f0;
+                    SparseArray pendingRequests = client.pendingRequests;
                     b1.RtspRequest request = (b1.RtspRequest) pendingRequests.get(cseq);
                     // A reply with no pending request for its CSeq is ignored; the entry is
                     // removed before handling, so a duplicate reply is also ignored.
                     if (request != null) {
                         pendingRequests.remove(cseq);
-                        S0.SessionListener errorReporter = client.X;
-                        int method = request.b;
+                        S0.SessionListener sessionListener = client.sessionListener;
+                        int method = request.method;
                         Exception failure;
                         try {
                             // Status handling order: 200 goes to the per-method switch; 401 may
@@ -345,65 +344,64 @@ public final class DispatchRunnable implements Runnable {
                                 if (statusCode != 401) {
                                     if (statusCode != 461) {
                                         if (statusCode != 301 && statusCode != 302) {
-                                            b1.RtspClient.a(client, new S0.RtspException(RtspMessageUtil.g(method) + " " + statusCode));
+                                            b1.RtspClient.reportFailure(client, new S0.RtspException(RtspMessageUtil.methodName(method) + " " + statusCode));
                                             return;
                                         }
                                         // A redirect resets the state to 0 unless it is -1, and
                                         // then sends method 2 again to the new location with
                                         // Accept application/sdp.
-                                        if (client.o0 != -1) {
-                                            client.o0 = 0;
+                                        if (client.state != -1) {
+                                            client.state = 0;
                                         }
-                                        String location = headers.b("Location");
+                                        String location = headers.get("Location");
                                         if (location == null) {
-                                            errorReporter.g("Redirection without new location.", null);
+                                            sessionListener.onSessionFailure("Redirection without new location.", null);
                                             return;
                                         }
-                                        client.h0 = Uri.parse(location);
-                                        C4.Credentials credentials = RtspMessageUtil.d(client.h0);
+                                        client.uri = Uri.parse(location);
+                                        C4.Credentials credentials = RtspMessageUtil.parseUserInfo(client.uri);
                                         // Credentials found in the new location replace the stored
                                         // ones; otherwise the old ones are kept.
                                         if (credentials != null) {
-                                            client.j0 = credentials;
+                                            client.credentials = credentials;
                                         }
-                                        Uri uri = client.h0;
-                                        String sessionId = client.k0;
-                                        sender.o(sender.h(2, sessionId,
+                                        Uri uri = client.uri;
+                                        String sessionId = client.sessionId;
+                                        sender.send(sender.newRequest(2, sessionId,
                                                 OrderedMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                         return;
                                     }
-                                    String component = RtspMessageUtil.g(method) + " " + statusCode;
-                                    String transport = request.c.b("Transport");
+                                    String failureMessage = RtspMessageUtil.methodName(method) + " " + statusCode;
+                                    String transport = request.headers.get("Transport");
                                     transport.getClass();
                                     // A 461 answer to method 10 whose request transport is not TCP
                                     // is reported with UnsupportedTransportException, so it can be told apart from other
                                     // failures.
-                                    b1.RtspClient.a(client, method == 10 && !transport.contains("TCP")
-                                            ? new b1.UnsupportedTransportException(component)
-                                            : new S0.RtspException(component));
+                                    b1.RtspClient.reportFailure(client, method == 10 && !transport.contains("TCP")
+                                            ? new b1.UnsupportedTransportException(failureMessage)
+                                            : new S0.RtspException(failureMessage));
                                     return;
                                 }
-                                // Authentication is tried at most once: q0 is set after the first
-                                // retry, so a second 401 falls through to a plain failure.
-                                if (client.j0 != null && !client.q0) {
-                                    ImmutableList wwwAuthenticates = headers.a.get(b1.Normalizer.normalize("WWW-Authenticate"));
+                                // Authentication is tried at most once: authRetried is set after the
+                                // first retry, so a second 401 falls through to a plain failure.
+                                if (client.credentials != null && !client.authRetried) {
+                                    ImmutableList wwwAuthenticates = headers.multimap.get(b1.Normalizer.normalize("WWW-Authenticate"));
                                     if (wwwAuthenticates.isEmpty()) {
                                         throw ParserException.create("Missing WWW-Authenticate header in a 401 response.", null);
                                     }
                                     // Every challenge is parsed in order, keeping the last one
-                                    // unless one with a equal to 2 is found first, which stops the
-                                    // loop.
+                                    // unless one with scheme 2 is found first, which stops the loop.
                                     for (int index = 0; index < wwwAuthenticates.size(); index++) {
-                                        client.n0 = RtspMessageUtil.e((String) wwwAuthenticates.get(index));
-                                        if (client.n0.a == 2) {
+                                        client.authChallenge = RtspMessageUtil.parseWwwAuthenticate((String) wwwAuthenticates.get(index));
+                                        if (client.authChallenge.scheme == 2) {
                                             break;
                                         }
                                     }
-                                    sender.m();
-                                    client.q0 = true;
+                                    sender.resendWithAuthorization();
+                                    client.authRetried = true;
                                     return;
                                 }
-                                b1.RtspClient.a(client, new S0.RtspException(RtspMessageUtil.g(method) + " " + statusCode));
+                                b1.RtspClient.reportFailure(client, new S0.RtspException(RtspMessageUtil.methodName(method) + " " + statusCode));
                                 return;
                             }
                             // Methods in this group need no further action on success.
@@ -417,85 +415,85 @@ public final class DispatchRunnable implements Runnable {
                                 case 12:
                                     return;
                                 case 2:
-                                    defaultMethod.X(new MessageListener(headers, b1.SessionDescription.a(body)));
+                                    listener.onDescribeReply(new MessageListener(headers, b1.SessionDescription.parse(body)));
                                     return;
                                 case 4: {
-                                    ImmutableList publicMethods = ImmutableList.copyOf(RtspMessageUtil.b(headers.b("Public")));
+                                    ImmutableList publicMethods = ImmutableList.copyOf(RtspMessageUtil.parsePublic(headers.get("Public")));
                                     // If the keep-alive already exists the session is running, so
                                     // the capability reply is ignored.
-                                    if (client.m0 != null) {
+                                    if (client.keepAlive != null) {
                                         return;
                                     }
                                     // An empty Public list is taken as no restriction; only a
                                     // non-empty list without method 2 stops the flow.
                                     if (!publicMethods.isEmpty() && !publicMethods.contains(2)) {
-                                        errorReporter.g("DESCRIBE not supported.", null);
+                                        sessionListener.onSessionFailure("DESCRIBE not supported.", null);
                                         return;
                                     }
-                                    Uri uri = client.h0;
-                                    String sessionId = client.k0;
-                                    sender.o(sender.h(2, sessionId,
+                                    Uri uri = client.uri;
+                                    String sessionId = client.sessionId;
+                                    sender.send(sender.newRequest(2, sessionId,
                                             OrderedMap.of(1, new Object[]{"Accept", "application/sdp"}, null), uri));
                                     return;
                                 }
                                 case 5:
-                                    defaultMethod.Z();
+                                    listener.onPauseReply();
                                     return;
                                 case 6: {
-                                    String rangeHeader = headers.b("Range");
-                                    TimeRange range = rangeHeader == null ? TimeRange.c : TimeRange.a(rangeHeader);
+                                    String rangeHeader = headers.get("Range");
+                                    TimeRange range = rangeHeader == null ? TimeRange.DEFAULT : TimeRange.parse(rangeHeader);
                                     RegularImmutableList rtpInfos;
                                     // A missing or unparsable RTP-Info header is treated as an
                                     // empty list, so the play step still goes ahead.
                                     try {
-                                        String rtpInfo = headers.b("RTP-Info");
+                                        String rtpInfo = headers.get("RTP-Info");
                                         if (rtpInfo == null) {
                                             rtpInfos = RegularImmutableList.EMPTY;
                                         } else {
-                                            rtpInfos = RtpInfoParser.a(client.h0, rtpInfo);
+                                            rtpInfos = RtpInfoParser.parse(client.uri, rtpInfo);
                                         }
                                     } catch (ParserException e) {
                                         rtpInfos = RegularImmutableList.EMPTY;
                                     }
                                     ImmutableList trackTimings = ImmutableList.copyOf(rtpInfos);
-                                    int state = client.o0;
+                                    int state = client.state;
                                     // Play is only accepted in state 1 or 2, and moves the state
                                     // to 2.
                                     Preconditions.checkState(state == 1 || state == 2);
-                                    client.o0 = 2;
+                                    client.state = 2;
                                     // The keep-alive is created once, at half the session timeout;
                                     // a timeout of 60000 gives one every 30000.
-                                    if (client.m0 == null) {
-                                        long interval = client.l0 / 2L;
+                                    if (client.keepAlive == null) {
+                                        long interval = client.sessionTimeoutMs / 2L;
                                         b1.KeepAlive keepAlive = new b1.KeepAlive(client, interval);
-                                        client.m0 = keepAlive;
-                                        if (!keepAlive.Z) {
-                                            keepAlive.Z = true;
-                                            keepAlive.X.postDelayed(keepAlive, interval);
+                                        client.keepAlive = keepAlive;
+                                        if (!keepAlive.posted) {
+                                            keepAlive.posted = true;
+                                            keepAlive.handler.postDelayed(keepAlive, interval);
                                         }
                                     }
-                                    // Long.MIN_VALUE + 1 is stored in s0.
-                                    client.s0 = -9223372036854775807L;
-                                    client.Y.e(LogTags.msToUs(range.a), trackTimings);
+                                    // Long.MIN_VALUE + 1: no pending position.
+                                    client.pendingPositionMs = -9223372036854775807L;
+                                    client.playbackListener.onPlaybackStarted(LogTags.msToUs(range.startMs), trackTimings);
                                     return;
                                 }
                                 case 10: {
-                                    String sessionHeader = headers.b("Session");
-                                    String transportHeader = headers.b("Transport");
+                                    String sessionHeader = headers.get("Session");
+                                    String transportHeader = headers.get("Transport");
                                     // A setup reply must carry both Session and Transport; lacking
                                     // either throws, and the catch below turns it into a client
                                     // failure.
                                     if (sessionHeader == null || transportHeader == null) {
                                         throw ParserException.create("Missing mandatory session or transport header", null);
                                     }
-                                    P2.SessionHeader sessionInfo = RtspMessageUtil.c(sessionHeader);
+                                    P2.SessionHeader sessionInfo = RtspMessageUtil.parseSession(sessionHeader);
                                     // Setup is refused in state -1; otherwise the state becomes 1
                                     // and the session id and timeout come from the Session header.
-                                    Preconditions.checkState(client.o0 != -1);
-                                    client.o0 = 1;
-                                    client.k0 = (String) sessionInfo.id;
-                                    client.l0 = sessionInfo.timeoutMs;
-                                    client.b();
+                                    Preconditions.checkState(client.state != -1);
+                                    client.state = 1;
+                                    client.sessionId = (String) sessionInfo.id;
+                                    client.sessionTimeoutMs = sessionInfo.timeoutMs;
+                                    client.setupNextTrack();
                                     return;
                                 }
                                 default:
@@ -506,106 +504,105 @@ public final class DispatchRunnable implements Runnable {
                         } catch (IllegalArgumentException e) {
                             failure = e;
                         }
-                        b1.RtspClient.a(client, new S0.RtspException(failure));
+                        b1.RtspClient.reportFailure(client, new S0.RtspException(failure));
                     }
                 } else {
                     // A request from the server: answer it with 405 Method Not Allowed.
-                    CharSequence requestLine = (CharSequence) list.get(0);
-                    Matcher requestMatcher = RtspMessageUtil.a.matcher(requestLine);
+                    CharSequence requestLine = (CharSequence) message.get(0);
+                    Matcher requestMatcher = RtspMessageUtil.REQUEST_LINE.matcher(requestLine);
                     Preconditions.checkArgument(requestMatcher.matches());
                     String methodName = requestMatcher.group(1);
                     methodName.getClass();
                     // The method name and URI are parsed only so malformed requests fail here;
                     // their values are not used.
-                    RtspMessageUtil.a(methodName);
+                    RtspMessageUtil.methodNumber(methodName);
                     String uriText = requestMatcher.group(2);
                     uriText.getClass();
                     Uri.parse(uriText);
-                    int emptyLine = list.indexOf("");
+                    int emptyLine = message.indexOf("");
                     Preconditions.checkArgument(emptyLine > 0);
-                    List headerLines = list.subList(1, emptyLine);
+                    List headerLines = message.subList(1, emptyLine);
                     DelegatingAdapter headerBuilder = new DelegatingAdapter(17);
                     headerBuilder.addHeaders(headerLines);
                     b1.RtspHeaders headers = new b1.RtspHeaders(headerBuilder);
-                    M0.Joiner joiner = new M0.Joiner(RtspMessageUtil.h);
+                    M0.Joiner joiner = new M0.Joiner(RtspMessageUtil.CRLF);
                     emptyLine++;
-                    joiner.join(list.subList(emptyLine, list.size()));
-                    String cseqText = headers.b("CSeq");
+                    joiner.join(message.subList(emptyLine, message.size()));
+                    String cseqText = headers.get("CSeq");
                     cseqText.getClass();
                     int cseq = Integer.parseInt(cseqText);
-                    b1.RtspClient owner = (b1.RtspClient) sender.Z;
+                    b1.RtspClient owner = (b1.RtspClient) sender.client;
                     DelegatingAdapter responseHeaderBuilder = new DelegatingAdapter(
                             cseq,
-                            owner.Z,
-                            owner.k0
+                            owner.userAgent,
+                            owner.sessionId
                     );
-                    b1.RtspHeaders responseHeaders = new b1.RtspHeaders(responseHeaderBuilder);
+                    b1.RtspHeaders builtHeaders = new b1.RtspHeaders(responseHeaderBuilder);
                     // Every server request gets 405 with an empty body, echoing the request CSeq
-                    // with the client's headers.
-                    O2.MessageSender mirror = new O2.MessageSender(0);
-                    mirror.X = 405;
-                    mirror.Y = responseHeaders;
-                    mirror.Z = "";
-                    b1.RtspHeaders response = (b1.RtspHeaders) mirror.Y;
-                    boolean exists = response.b("CSeq") != null;
-                    Preconditions.checkArgument(exists);
-                    v3.HeaderAccumulator headerAccumulator = new v3.HeaderAccumulator(4);
-                    int code = mirror.X;
-                    String text;
+                    // with the client's headers. As a response, the sender holds the status code
+                    // in nextCseq, the headers in lastRequest and the body in client.
+                    O2.MessageSender response = new O2.MessageSender(0);
+                    response.nextCseq = 405;
+                    response.lastRequest = builtHeaders;
+                    response.client = "";
+                    b1.RtspHeaders responseHeaders = (b1.RtspHeaders) response.lastRequest;
+                    boolean hasCseq = responseHeaders.get("CSeq") != null;
+                    Preconditions.checkArgument(hasCseq);
+                    v3.HeaderAccumulator responseLines = new v3.HeaderAccumulator(4);
+                    int code = response.nextCseq;
+                    String reason;
                     // Reason phrases for known codes; any other code throws
                     // IllegalArgumentException.
                     switch (code) {
                         case 200:
-                            text = "OK";
+                            reason = "OK";
                             break;
                         case 401:
-                            text = "Unauthorized";
+                            reason = "Unauthorized";
                             break;
                         case 404:
-                            text = "Not Found";
+                            reason = "Not Found";
                             break;
                         case 405:
-                            text = "Method Not Allowed";
+                            reason = "Method Not Allowed";
                             break;
                         case 456:
-                            text = "Header Field Not Valid";
+                            reason = "Header Field Not Valid";
                             break;
                         case 301:
-                            text = "Move Permanently";
+                            reason = "Move Permanently";
                             break;
                         case 302:
-                            text = "Move Temporarily";
+                            reason = "Move Temporarily";
                             break;
                         case 400:
-                            text = "Bad Request";
+                            reason = "Bad Request";
                             break;
                         case 454:
-                            text = "Session Not Found";
+                            reason = "Session Not Found";
                             break;
                         case 457:
-                            text = "Invalid Range";
+                            reason = "Invalid Range";
                             break;
                         case 461:
-                            text = "Unsupported Transport";
+                            reason = "Unsupported Transport";
                             break;
                         case 500:
-                            text = "Internal Server Error";
+                            reason = "Internal Server Error";
                             break;
                         case 505:
-                            text = "RTSP Version Not Supported";
+                            reason = "RTSP Version Not Supported";
                             break;
                         case 455:
-                            text = "Method Not Valid In This State";
+                            reason = "Method Not Valid In This State";
                             break;
                         default:
                             throw new IllegalArgumentException();
                     }
-                    String utilConstant = LogTags.TAG;
-                    Locale locale = Locale.US;
                     // Output is the status line, one "name: value" line per header value, an empty
                     // line, then the body.
-                    headerAccumulator.add("RTSP/1.0 " + code + " " + text);
-                    ListMultimap headerMap = response.a;
+                    responseLines.add("RTSP/1.0 " + code + " " + reason);
+                    ListMultimap headerMap = responseHeaders.multimap;
                     Iterator iterator = headerMap.map.keySet().iterator();
                     while (iterator.hasNext()) {
                         String headerName = (String) iterator.next();
@@ -613,20 +610,20 @@ public final class DispatchRunnable implements Runnable {
                         int index = 0;
                         while (index < values.size()) {
                             Object[] formatArgs = {headerName, values.get(index)};
-                            headerAccumulator.add(String.format(Locale.US, "%s: %s", formatArgs));
+                            responseLines.add(String.format(Locale.US, "%s: %s", formatArgs));
                             index = index + 1;
                         }
                     }
-                    headerAccumulator.add("");
-                    String body = (String) mirror.Z;
-                    headerAccumulator.add(body);
-                    RegularImmutableList lines = headerAccumulator.build();
-                    owner.i0.b(lines);
+                    responseLines.add("");
+                    String body = (String) response.client;
+                    responseLines.add(body);
+                    RegularImmutableList lines = responseLines.build();
+                    owner.channel.send(lines);
                     // The sender's next CSeq is raised past the server's, so the client's next
                     // request never reuses a number at or below it.
-                    int previous = sender.X;
+                    int previous = sender.nextCseq;
                     cseq++;
-                    sender.X = Math.max(previous, cseq);
+                    sender.nextCseq = Math.max(previous, cseq);
                 }
                 break;
             }
@@ -634,12 +631,12 @@ public final class DispatchRunnable implements Runnable {
                 MessageWriter writer = (MessageWriter) target;
                 byte[] bytes = (byte[]) payload;
                 try {
-                    writer.X.write(bytes);
+                    writer.out.write(bytes);
                 } catch (Exception e) {
-                    // A failed write is silently dropped; the listener is read only when f0 is
-                    // false, and it is not called.
-                    if (!writer.d0.f0) {
-                        MessageListener messageListener = writer.d0.X;
+                    // A failed write is silently dropped; the listener is read only when the
+                    // channel is not closed, and it is not called.
+                    if (!writer.channel.closed) {
+                        MessageListener messageListener = writer.channel.listener;
                     }
                 }
                 break;
@@ -690,7 +687,7 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 MessageListener holder = (MessageListener) target;
                 VideoSize mediaSource = (VideoSize) payload;
-                ((l1.SourceHolder) holder.Y).listener.onSource(mediaSource);
+                ((l1.SourceHolder) holder.owner).listener.onSource(mediaSource);
                 break;
             }
             case 27: {

@@ -230,17 +230,17 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     @Override
     public void onDescribed(TimeRange timing, List tracks) {
-        heard.add(timing.b);
+        heard.add(timing.endMs);
         heard.add(tracks);
     }
 
     @Override
-    public void g(String message, Throwable cause) {
+    public void onSessionFailure(String message, Throwable cause) {
         heard.add(cause == null ? message : cause);
     }
 
     @Override
-    public void e(long startUs, ImmutableList timings) {
+    public void onPlaybackStarted(long startUs, ImmutableList timings) {
         heard.add(startUs);
         heard.add(timings);
     }
@@ -252,13 +252,13 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     // Sends a request as the client does, then forgets the bytes sent.
     private void pending(int method, Object... extra) {
-        client.g0.o(client.g0.h(method, client.k0, OrderedMap.of(extra.length / 2, extra, null), client.h0));
+        client.sender.send(client.sender.newRequest(method, client.sessionId, OrderedMap.of(extra.length / 2, extra, null), client.uri));
         out.reset();
     }
 
     // Runs kind 16 on one message and returns what the client sent in answer.
     private String receive(String... lines) {
-        new DispatchRunnable(client.i0.X, ImmutableList.copyOf((Object[]) lines), 16).run();
+        new DispatchRunnable(client.channel.listener, ImmutableList.copyOf((Object[]) lines), 16).run();
         String sent = out.toString();
         out.reset();
         return sent;
@@ -272,7 +272,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         pending(4);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 2", "Public: OPTIONS, SETUP", ""));
         assertEquals(Arrays.asList("DESCRIBE not supported."), heard);
-        client.m0 = new KeepAlive(client, 1000);
+        client.keepAlive = new KeepAlive(client, 1000);
         pending(4);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 3", ""));
     }
@@ -290,11 +290,11 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     @Test
     public void setupReplySetsUpNextTrackThenPlays() {
         client.tracks = Arrays.asList(Uri.parse("rtsp://cam/s/1"), Uri.parse("rtsp://cam/s/2"));
-        client.b();
+        client.setupNextTrack();
         out.reset();
         String sent = receive("RTSP/1.0 200 OK", "CSeq: 0", "Session: 12ab;timeout=30", "Transport: x", "");
-        assertEquals(1, client.o0);
-        assertEquals(30000, client.l0);
+        assertEquals(1, client.state);
+        assertEquals(30000, client.sessionTimeoutMs);
         assertEquals("SETUP rtsp://cam/s/2 RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 1\r\nSession: 12ab\r\n"
                 + "Transport: RTP/AVP/TCP;unicast;interleaved=2-3\r\n\r\n", sent);
         sent = receive("RTSP/1.0 200 OK", "CSeq: 1", "Session: 12ab", "Transport: x", "");
@@ -308,10 +308,10 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     @Test
     public void playReplyStartsPlaybackAndKeepAlive() {
-        client.o0 = 1;
+        client.state = 1;
         pending(6);
         receive("RTSP/1.0 200 OK", "CSeq: 0", "Range: npt=1.5-", "RTP-Info: url=track1;seq=100;rtptime=7", "");
-        assertEquals(2, client.o0);
+        assertEquals(2, client.state);
         assertEquals(1500000L, heard.get(0));
         RtpInfo info = (RtpInfo) ((List) heard.get(1)).get(0);
         assertEquals("rtsp://cam/s/track1 100 7", info.uri + " " + info.seq + " " + info.rtpTime);
@@ -323,12 +323,12 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     @Test
     public void pauseReplyMakesSessionReady() {
-        client.o0 = 2;
+        client.state = 2;
         pending(5);
         assertEquals("", receive("RTSP/1.0 200 OK", "CSeq: 0", ""));
-        assertEquals(1, client.o0);
-        client.o0 = 2;
-        client.s0 = 1500;
+        assertEquals(1, client.state);
+        client.state = 2;
+        client.pendingPositionMs = 1500;
         pending(5);
         assertEquals("PLAY rtsp://cam/s RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 2\r\nRange: npt=1.500-\r\n\r\n",
                 receive("RTSP/1.0 200 OK", "CSeq: 1", ""));
@@ -345,7 +345,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
                         "WWW-Authenticate: Digest realm=\"r\", nonce=\"n\"", ""));
         receive("RTSP/1.0 401 Unauthorized", "CSeq: 1", "");
         assertEquals("DESCRIBE 401", ((Exception) heard.get(0)).getMessage());
-        client.q0 = false;
+        client.authRetried = false;
         pending(2);
         assertTrue(receive("RTSP/1.0 401 Unauthorized", "CSeq: 2", "WWW-Authenticate: Basic realm=\"r\"", "")
                 .contains("\r\nAuthorization: Basic dXNlcjpwYXNz\r\n"));
@@ -363,24 +363,24 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         pending(2);
         assertEquals("DESCRIBE rtsp://cam2/s RTSP/1.0\r\nUser-Agent: UA\r\nCSeq: 3\r\nAccept: application/sdp\r\n\r\n",
                 receive("RTSP/1.0 302 Moved Temporarily", "CSeq: 2", "Location: rtsp://u:p@cam2/s", ""));
-        assertEquals("u", client.j0.username);
+        assertEquals("u", client.credentials.username);
     }
 
     @Test
     public void replyWithoutPendingRequestIsIgnored() {
         pending(4);
         assertEquals("", receive("RTSP/1.0 404 Not Found", "CSeq: 99", ""));
-        assertEquals(1, client.f0.size());
+        assertEquals(1, client.pendingRequests.size());
         assertTrue(heard.isEmpty());
     }
 
     @Test
     public void serverRequestIsRefused() {
-        client.k0 = "12ab";
-        client.g0.X = 5;
+        client.sessionId = "12ab";
+        client.sender.nextCseq = 5;
         assertEquals("RTSP/1.0 405 Method Not Allowed\r\nUser-Agent: UA\r\nCSeq: 7\r\nSession: 12ab\r\n\r\n",
                 receive("GET_PARAMETER rtsp://cam/s RTSP/1.0", "CSeq: 7", ""));
-        assertEquals(8, client.g0.X);
+        assertEquals(8, client.sender.nextCseq);
     }
 
     @Test
@@ -399,7 +399,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
             }
         });
         pending(4);
-        assertEquals(1, client.f0.size());
+        assertEquals(1, client.pendingRequests.size());
     }
 
     @Test(expected = IllegalArgumentException.class)
