@@ -15,8 +15,6 @@ import I.ConfigCompat;
 import I0.ParserException;
 import I0.Track;
 
-import L0.LogTags;
-
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.SharedPreferences;
@@ -90,14 +88,14 @@ public class DelegatingAdapter implements
     public DelegatingAdapter() {
     }
 
-    public DelegatingAdapter(int i, String str, String str2) {
+    public DelegatingAdapter(int cseq, String userAgent, String sessionId) {
         // Routes to the default branch of the int constructor, so target becomes an ObjectMap that
         // addHeader expects.
         this(17);
-        addHeader("User-Agent", str);
-        addHeader("CSeq", String.valueOf(i));
-        if (str2 != null) {
-            addHeader("Session", str2);
+        addHeader("User-Agent", userAgent);
+        addHeader("CSeq", String.valueOf(cseq));
+        if (sessionId != null) {
+            addHeader("Session", sessionId);
         }
     }
 
@@ -168,13 +166,12 @@ public class DelegatingAdapter implements
         return offset + 1 > groupSize ? group + 1 : group;
     }
 
-    public void addHeaders(List list) {
-        for (int i = 0; i < list.size(); i++) {
-            String header = (String) list.get(i);
-            String tag = LogTags.TAG;
+    public void addHeaders(List lines) {
+        for (int i = 0; i < lines.size(); i++) {
+            String line = (String) lines.get(i);
             // Splits on the first colon only, dropping one optional space, so values that contain
             // colons stay whole. Lines without a colon are ignored.
-            String[] split = header.split(":\\s?", 2);
+            String[] split = line.split(":\\s?", 2);
             if (split.length == 2) {
                 addHeader(split[0], split[1]);
             }
@@ -185,29 +182,29 @@ public class DelegatingAdapter implements
      * Names are normalized and trimmed before use as keys, so repeated headers under differing
      * spellings collect into one value list in insertion order.
      */
-    public void addHeader(String str, String str2) {
-        String normalizeHeaderString = b1.Normalizer.normalize(str.trim());
-        String headerValue = str2.trim();
+    public void addHeader(String name, String value) {
+        String normalizedName = b1.Normalizer.normalize(name.trim());
+        String trimmedValue = value.trim();
         ObjectMap objectMap = (ObjectMap) this.target;
-        v3.Checks.checkEntry(normalizeHeaderString, headerValue);
+        v3.Checks.checkEntry(normalizedName, trimmedValue);
         v3.MultiMap multiMap = (v3.MultiMap) objectMap.map;
         // The multimap is created lazily on first use and stored back so later calls share it.
         if (multiMap == null) {
             multiMap = v3.MultiMap.create();
             objectMap.map = multiMap;
         }
-        ValueCollection collection = (ValueCollection) multiMap.get(normalizeHeaderString);
-        if (collection == null) {
+        ValueCollection values = (ValueCollection) multiMap.get(normalizedName);
+        if (values == null) {
             v3.Checks.checkNonNegative(4, "expectedSize");
-            collection = new v3.HeaderAccumulator(4);
-            v3.MultiMap multiMap2 = (v3.MultiMap) objectMap.map;
-            if (multiMap2 == null) {
-                multiMap2 = v3.MultiMap.create();
-                objectMap.map = multiMap2;
+            values = new v3.HeaderAccumulator(4);
+            v3.MultiMap storedMap = (v3.MultiMap) objectMap.map;
+            if (storedMap == null) {
+                storedMap = v3.MultiMap.create();
+                objectMap.map = storedMap;
             }
-            multiMap2.put(normalizeHeaderString, collection);
+            storedMap.put(normalizedName, values);
         }
-        collection.add(headerValue);
+        values.add(trimmedValue);
     }
 
     @Override
