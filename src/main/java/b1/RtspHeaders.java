@@ -10,22 +10,22 @@ import v3.OrderedMap;
 
 // The headers of one RTSP message, frozen from a header builder.
 public class RtspHeaders {
-    public final ListMultimap a;
+    public final ListMultimap multimap;
 
     public RtspHeaders(DelegatingAdapter builder) {
         OrderedMap frozen = new OrderedMap();
         MultiMap map = (MultiMap) ((ObjectMap) builder.target).map;
         if (map != null) {
             for (Object name : map.keySet()) {
-                frozen.put(name, ((HeaderAccumulator) map.get(name)).f());
+                frozen.put(name, ((HeaderAccumulator) map.get(name)).build());
             }
         }
-        a = new ListMultimap(frozen);
+        multimap = new ListMultimap(frozen);
     }
 
     // The last value of the header, or null when it is absent.
-    public String b(String name) {
-        ImmutableList values = a.g(Normalizer.normalize(name));
+    public String get(String name) {
+        ImmutableList values = multimap.get(Normalizer.normalize(name));
         return values.isEmpty() ? null : (String) values.get(values.size() - 1);
     }
 }
