@@ -10,13 +10,13 @@ public class Player {
     public AnalyticsCollector analytics;
     // Decoder counters of the enabled renderer; null once it is disabled.
     public DecoderCounters counters;
-    // The two renderer-event sides handed payloads by N5.EventRelay.B.
-    public ValueConsumer H;
-    public ValueConsumer I;
+    // The two renderer-event sides handed payloads by N5.EventRelay.deliver (kinds 6 and 27).
+    public ValueConsumer firstEventSide;
+    public ValueConsumer secondEventSide;
     // The current video size (event 25) and video format (event 1017).
-    public VideoSize h0;
-    public Format T;
-    public final ListenerSet o = new ListenerSet();
+    public VideoSize videoSize;
+    public Format videoFormat;
+    public final ListenerSet listeners = new ListenerSet();
 
     public Player(AnalyticsCollector analytics) {
         this.analytics = analytics;

@@ -16,11 +16,11 @@ public class AnalyticsCollector {
     }
 
     // A stamp for the current period.
-    public EventStamp K() {
+    public EventStamp createPlayingEventStamp() {
         return createEventStamp(periodTracker.playingPeriod);
     }
 
     public void sendEvent(EventStamp stamp, int id, Event event) {
-        listeners.e(id, event);
+        listeners.sendEvent(id, event);
     }
 }

@@ -4,5 +4,5 @@ import android.media.metrics.PlaybackSession;
 
 // Reports playback metrics to the platform's media-metrics session.
 public final class MetricsListener {
-    public PlaybackSession d;
+    public PlaybackSession playbackSession;
 }

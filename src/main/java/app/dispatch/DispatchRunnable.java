@@ -54,7 +54,6 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 
 import d.Subscriber;
 
-import source.PeriodId;
 import f1.MediaPeriod;
 
 import java.io.InputStream;
@@ -120,25 +119,25 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 NetworkEvent networkEvent = (NetworkEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportNetworkEvent(networkEvent);
+                listener.playbackSession.reportNetworkEvent(networkEvent);
                 break;
             }
             case 1: {
                 PlaybackErrorEvent errorEvent = (PlaybackErrorEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackErrorEvent(errorEvent);
+                listener.playbackSession.reportPlaybackErrorEvent(errorEvent);
                 break;
             }
             case 2: {
                 PlaybackMetrics metrics = (PlaybackMetrics) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackMetrics(metrics);
+                listener.playbackSession.reportPlaybackMetrics(metrics);
                 break;
             }
             case 3: {
                 PlaybackStateEvent stateEvent = (PlaybackStateEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackStateEvent(stateEvent);
+                listener.playbackSession.reportPlaybackStateEvent(stateEvent);
                 break;
             }
             case 4: {
@@ -184,8 +183,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                EventRelay.B(dispatcher.listener.player.H, (P0.RendererEvent) payload);
+                EventRelay.deliver(dispatcher.listener.player.firstEventSide, (P0.RendererEvent) payload);
                 break;
             }
             case 7: {
@@ -194,11 +192,10 @@ public final class DispatchRunnable implements Runnable {
                 // Empty lock acquisition orders the following reads after writes made under the counters' lock.
                 synchronized (counters) {
                 }
-                ComponentListener owner = dispatcher.listener;
-                String utilConstant = LogTags.TAG;
-                AnalyticsCollector collector = owner.player.analytics;
+                ComponentListener listener = dispatcher.listener;
+                AnalyticsCollector collector = listener.player.analytics;
                 collector.sendEvent(
-                        collector.createEventStamp((PeriodId) collector.periodTracker.playingPeriod),
+                        collector.createEventStamp(collector.periodTracker.playingPeriod),
                         1013,
                         new DeferredCall(27)
                 );
@@ -698,28 +695,25 @@ public final class DispatchRunnable implements Runnable {
             }
             case 27: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                EventRelay.B(dispatcher.listener.player.I, (P0.RendererEvent) payload);
+                EventRelay.deliver(dispatcher.listener.player.secondEventSide, (P0.RendererEvent) payload);
                 break;
             }
             case 28: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                Player impl = dispatcher.listener.player;
-                VideoSize ms = (VideoSize) payload;
-                impl.h0 = ms;
-                P0.VideoSizeChangedEvent event = new P0.VideoSizeChangedEvent(ms);
-                impl.o.e(25, event);
+                Player player = dispatcher.listener.player;
+                VideoSize videoSize = (VideoSize) payload;
+                player.videoSize = videoSize;
+                P0.VideoSizeChangedEvent event = new P0.VideoSizeChangedEvent(videoSize);
+                player.listeners.sendEvent(25, event);
                 break;
             }
             default: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                Player impl = dispatcher.listener.player;
-                impl.T = (I0.Format) payload;
-                AnalyticsCollector collector = impl.analytics;
+                Player player = dispatcher.listener.player;
+                player.videoFormat = (I0.Format) payload;
+                AnalyticsCollector collector = player.analytics;
                 // The stored value is reported through the collector as event 1017.
-                collector.sendEvent(collector.K(), 1017, new DeferredCall(29));
+                collector.sendEvent(collector.createPlayingEventStamp(), 1017, new DeferredCall(29));
             }
         }
     }

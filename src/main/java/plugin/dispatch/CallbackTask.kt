@@ -49,7 +49,6 @@ import task.Callback
 import task.Manager
 import task.Status
 import task.TaskEntry
-import L0.LogTags
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
@@ -74,7 +73,6 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
                 // The empty block only waits until no other thread holds the lock.
                 synchronized(lock) {}
                 val listener = router.listener
-                val tag = LogTags.TAG
                 val player = listener.player
                 val collector = player.analytics
                 val stamp: EventStamp = collector.createEventStamp(collector.periodTracker.playingPeriod as PeriodId)

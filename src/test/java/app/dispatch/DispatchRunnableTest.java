@@ -54,7 +54,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     @Test
     public void kinds0To3Report() {
         Q0.MetricsListener holder = new Q0.MetricsListener();
-        holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
+        holder.playbackSession = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
         Object net = new NetworkEvent.Builder().build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
         Object metrics = new PlaybackMetrics.Builder().build();
@@ -104,9 +104,9 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
             public void onVideoSizeChanged(I0.VideoSize size) { got.add(size); }
         };
         impl.analytics.listeners.add(listener);
-        impl.o.add(listener);
-        impl.H = got::add;
-        impl.I = v -> got.add("I");
+        impl.listeners.add(listener);
+        impl.firstEventSide = got::add;
+        impl.secondEventSide = v -> got.add("I");
         Object payload = new P0.RendererEvent(), size = new I0.VideoSize(), format = new I0.Format();
         run(router, payload, 6);
         run(router, payload, 27);
@@ -114,8 +114,8 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         run(router, size, 28);
         run(router, format, -1);
         assertEquals(List.of(payload, "I", 1013, size, 1017), got);
-        assertSame(size, impl.h0);
-        assertSame(format, impl.T);
+        assertSame(size, impl.videoSize);
+        assertSame(format, impl.videoFormat);
     }
 
     @Test
