@@ -21,8 +21,8 @@ public final class OutputEventListener implements Consumer<Object> {
     public void accept(Object event) {
         if (id == 2) {
             SurfaceProcessor owner = (SurfaceProcessor) processor;
-            Surface surface = owner.h0.remove((SurfaceOutput) output);
-            owner.X.outputs.remove(surface);
+            Surface surface = owner.outputSurfaces.remove((SurfaceOutput) output);
+            owner.renderer.outputs.remove(surface);
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.Surface;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
-// A surface output; b returns its surface and registers onEvent for its events.
+// A surface output; getSurface returns its surface and registers onEvent for its events.
 public interface SurfaceOutput {
-    Surface b(Executor executor, Consumer<Object> onEvent);
+    Surface getSurface(Executor executor, Consumer<Object> onEvent);
 }

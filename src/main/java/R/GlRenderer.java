@@ -5,16 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-// GL renderer stand-in: a marks it initialised on GL thread c; n and o name its two input
-// textures; outputs lists the surfaces it renders to.
+// GL renderer stand-in: initialized is set once it runs on glThread; primaryTextureName and
+// secondaryTextureName name its two input textures; outputs lists the surfaces it renders to.
 public final class GlRenderer {
-    public final AtomicBoolean a = new AtomicBoolean();
-    public Thread c;
-    public int n;
-    public int o;
+    public final AtomicBoolean initialized = new AtomicBoolean();
+    public Thread glThread;
+    public int primaryTextureName;
+    public int secondaryTextureName;
     public final List<Surface> outputs = new ArrayList<>();
 
-    public void g(Surface surface) {
+    public void registerOutputSurface(Surface surface) {
         outputs.add(surface);
     }
 }

@@ -21,6 +21,6 @@ public final class InputSurfaceReleaser implements Consumer<Object> {
         texture.setOnFrameAvailableListener(null);
         texture.release();
         surface.release();
-        processor.e0--;
+        processor.inputSurfaceCount--;
     }
 }

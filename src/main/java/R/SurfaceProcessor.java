@@ -10,25 +10,25 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 // GL surface processor: hands input surfaces to requests and keeps the output surfaces of its
-// renderer X; e0 counts live inputs. Runs its own GL thread: d0 posts to it, Z executes on it.
+// renderer. Runs its own GL thread: glHandler posts to it, glExecutor executes on it.
 // Stand-in: frames are not rendered.
 public final class SurfaceProcessor implements SurfaceTexture.OnFrameAvailableListener {
-    public int e0;
-    public final GlRenderer X = new GlRenderer();
-    public Executor Z;
-    public Handler d0;
-    public SurfaceTexture i0;
-    public SurfaceTexture j0;
-    public final Map<SurfaceOutput, Surface> h0 = new HashMap<>();
+    public int inputSurfaceCount;
+    public final GlRenderer renderer = new GlRenderer();
+    public Executor glExecutor;
+    public Handler glHandler;
+    public SurfaceTexture primaryTexture;
+    public SurfaceTexture secondaryTexture;
+    public final Map<SurfaceOutput, Surface> outputSurfaces = new HashMap<>();
 
     public SurfaceProcessor() {
         HandlerThread glThread = new HandlerThread("GL");
         glThread.start();
-        d0 = new Handler(glThread.getLooper());
-        Z = d0::post;
-        d0.post(() -> {
-            X.c = Thread.currentThread();
-            X.a.set(true);
+        glHandler = new Handler(glThread.getLooper());
+        glExecutor = glHandler::post;
+        glHandler.post(() -> {
+            renderer.glThread = Thread.currentThread();
+            renderer.initialized.set(true);
         });
     }
 

@@ -144,41 +144,42 @@ public final class DispatchRunnable implements Runnable {
                 R.SurfaceProcessor processor = (R.SurfaceProcessor) target;
                 // Counter is raised before the surface is created, so it counts requests that
                 // reach this branch even if a later step throws.
-                processor.e0++;
+                processor.inputSurfaceCount++;
                 SurfaceRequest request = (SurfaceRequest) payload;
-                R.GlRenderer renderer = processor.X;
-                S.GlChecks.d(renderer.a, true);
-                S.GlChecks.c(renderer.c);
+                R.GlRenderer renderer = processor.renderer;
+                S.GlChecks.checkInitialized(renderer.initialized, true);
+                S.GlChecks.checkGlThread(renderer.glThread);
                 // The request flag picks which of the renderer's two texture names backs the new
                 // SurfaceTexture and which processor field keeps it.
-                boolean textureId = request.d;
-                SurfaceTexture surfaceTexture = new SurfaceTexture(textureId ? renderer.n : renderer.o);
+                boolean primary = request.primary;
+                SurfaceTexture surfaceTexture = new SurfaceTexture(
+                        primary ? renderer.primaryTextureName : renderer.secondaryTextureName);
                 // The buffer size matches the requested resolution so frames arrive at that width
                 // and height.
-                surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+                surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
                 Surface surface = new Surface(surfaceTexture);
-                R.InputSurfaceReleaser surfaceListener = new R.InputSurfaceReleaser(processor, surfaceTexture, surface);
-                request.a(surface, processor.Z, surfaceListener);
-                // Only the texture stored in j0 gets a frame listener, posted on processor.d0; the
-                // one stored in i0 is kept without one.
-                if (textureId) {
-                    processor.i0 = surfaceTexture;
+                R.InputSurfaceReleaser releaser = new R.InputSurfaceReleaser(processor, surfaceTexture, surface);
+                request.provideSurface(surface, processor.glExecutor, releaser);
+                // Only the secondary texture gets a frame listener, posted on the GL handler; the
+                // primary one is kept without one.
+                if (primary) {
+                    processor.primaryTexture = surfaceTexture;
                 } else {
-                    processor.j0 = surfaceTexture;
-                    surfaceTexture.setOnFrameAvailableListener(processor, processor.d0);
+                    processor.secondaryTexture = surfaceTexture;
+                    surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler);
                 }
                 break;
             }
             case 5: {
                 R.SurfaceProcessor processor = (R.SurfaceProcessor) target;
                 SurfaceOutput output = (SurfaceOutput) payload;
-                Surface surface = output.b(
-                        processor.Z,
+                Surface surface = output.getSurface(
+                        processor.glExecutor,
                         new M.OutputEventListener(processor, output, 2)
                 );
-                processor.X.g(surface);
+                processor.renderer.registerOutputSurface(surface);
                 // The surface is kept per output so the same output can be looked up again later.
-                processor.h0.put(output, surface);
+                processor.outputSurfaces.put(output, surface);
                 break;
             }
             case 6: {

@@ -70,17 +70,17 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     public void kind4GivesAnInputSurface() {
         R.SurfaceProcessor p = new R.SurfaceProcessor();
         C.SurfaceRequest first = new C.SurfaceRequest(new Size(640, 480), true), second = new C.SurfaceRequest(new Size(640, 480), false);
-        p.d0.post(new DispatchRunnable(p, first, 4));
-        p.d0.post(new DispatchRunnable(p, second, 4));
-        shadowOf(p.d0.getLooper()).idle();
-        assertEquals(2, p.e0);
+        p.glHandler.post(new DispatchRunnable(p, first, 4));
+        p.glHandler.post(new DispatchRunnable(p, second, 4));
+        shadowOf(p.glHandler.getLooper()).idle();
+        assertEquals(2, p.inputSurfaceCount);
         assertNotNull(first.surface);
-        assertNotSame(p.i0, p.j0);
-        assertNull(ReflectionHelpers.getField(p.i0, "mOnFrameAvailableHandler"));
-        assertNotNull(ReflectionHelpers.getField(p.j0, "mOnFrameAvailableHandler"));
+        assertNotSame(p.primaryTexture, p.secondaryTexture);
+        assertNull(ReflectionHelpers.getField(p.primaryTexture, "mOnFrameAvailableHandler"));
+        assertNotNull(ReflectionHelpers.getField(p.secondaryTexture, "mOnFrameAvailableHandler"));
         second.onRelease.accept(null);
-        shadowOf(p.d0.getLooper()).idle();
-        assertEquals(1, p.e0);
+        shadowOf(p.glHandler.getLooper()).idle();
+        assertEquals(1, p.inputSurfaceCount);
     }
 
     @Test
@@ -89,8 +89,8 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         Surface surface = new Surface(new SurfaceTexture(1));
         Q.SurfaceOutput output = (executor, onEvent) -> surface;
         run(p, output, 5);
-        assertEquals(List.of(surface), p.X.outputs);
-        assertSame(surface, p.h0.get(output));
+        assertEquals(List.of(surface), p.renderer.outputs);
+        assertSame(surface, p.outputSurfaces.get(output));
     }
 
     @Test
