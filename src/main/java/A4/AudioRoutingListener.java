@@ -1,9 +1,9 @@
 package A4;
 
-// Audio routing listener: e0 is the active routing (null when off), Z the adapter whose target
-// is the R0.AudioSink sink, d0 the Handler routing changes are applied on.
+// Audio routing listener: routing is the active routing (null when off), sinkAdapter the adapter
+// whose target is the R0.AudioSink sink, handler the Handler routing changes are applied on.
 public final class AudioRoutingListener {
-    public Object e0;
-    public Object Z;
-    public Object d0;
+    public Object routing;
+    public Object sinkAdapter;
+    public Object handler;
 }

@@ -14,7 +14,7 @@ public final class AudioCapabilities {
         this.profiles = profiles;
     }
 
-    public static AudioCapabilities b(Context context, AudioAttributes attributes, AudioDeviceInfo device) {
+    public static AudioCapabilities getCapabilities(Context context, AudioAttributes attributes, AudioDeviceInfo device) {
         return new AudioCapabilities(device.getAudioProfiles());
     }
 }

@@ -1,5 +1,5 @@
 package R0;
 
 public final class AudioSink {
-    public CapabilitiesReceiver h;
+    public CapabilitiesReceiver capabilitiesReceiver;
 }

@@ -6,12 +6,12 @@ import android.media.AudioDeviceInfo;
 
 // Receives the audio capabilities of the routed device.
 public final class CapabilitiesReceiver {
-    public Context a;
-    public AudioAttributes i;
-    public AudioDeviceInfo h;
+    public Context context;
+    public AudioAttributes audioAttributes;
+    public AudioDeviceInfo routedDevice;
     public AudioCapabilities capabilities;
 
-    public void a(AudioCapabilities capabilities) {
+    public void onNewAudioCapabilities(AudioCapabilities capabilities) {
         this.capabilities = capabilities;
     }
 }

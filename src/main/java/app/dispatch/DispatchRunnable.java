@@ -204,18 +204,20 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 A4.AudioRoutingListener router = (A4.AudioRoutingListener) target;
-                RoutingHandle session = (RoutingHandle) router.e0;
-                if (session != null) {
-                    // Both the session and the receiver must be present; if either is null the
+                RoutingHandle routing = (RoutingHandle) router.routing;
+                if (routing != null) {
+                    // Both the routing and the receiver must be present; if either is null the
                     // routed device is dropped and not retried.
-                    R0.CapabilitiesReceiver receiver = ((AudioSink) ((DelegatingAdapter) router.Z).target).h;
+                    R0.CapabilitiesReceiver receiver =
+                            ((AudioSink) ((DelegatingAdapter) router.sinkAdapter).target).capabilitiesReceiver;
                     if (receiver != null) {
                         AudioDeviceInfo device = (AudioDeviceInfo) payload;
                         // Only a change of device triggers an update, so repeated callbacks for
                         // the same device do nothing.
-                        if (!device.equals(receiver.h)) {
-                            receiver.h = device;
-                            receiver.a(R0.AudioCapabilities.b(receiver.a, receiver.i, device));
+                        if (!device.equals(receiver.routedDevice)) {
+                            receiver.routedDevice = device;
+                            receiver.onNewAudioCapabilities(R0.AudioCapabilities.getCapabilities(
+                                    receiver.context, receiver.audioAttributes, device));
                         }
                     }
                 }
@@ -228,9 +230,8 @@ public final class DispatchRunnable implements Runnable {
                 // A null routed device is ignored; otherwise the work is re-posted as kind 8 on
                 // the router's handler so the device is applied on that handler's thread.
                 if (routedDevice != null) {
-                    Handler handler = (Handler) router.d0;
-                    AudioDeviceInfo device = routedDevice;
-                    handler.post(new DispatchRunnable(router, device, 8));
+                    Handler handler = (Handler) router.handler;
+                    handler.post(new DispatchRunnable(router, routedDevice, 8));
                 }
                 break;
             }

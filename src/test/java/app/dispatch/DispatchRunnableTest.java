@@ -122,16 +122,16 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     public void kinds9And8Route() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
         R0.AudioSink sink = new R0.AudioSink();
-        R0.CapabilitiesReceiver r = sink.h = new R0.CapabilitiesReceiver();
+        R0.CapabilitiesReceiver r = sink.capabilitiesReceiver = new R0.CapabilitiesReceiver();
         A4.AudioRoutingListener router = new A4.AudioRoutingListener();
-        router.e0 = new R0.RoutingHandle();
-        router.Z = new DelegatingAdapter(sink);
-        router.d0 = new Handler(main);
+        router.routing = new R0.RoutingHandle();
+        router.sinkAdapter = new DelegatingAdapter(sink);
+        router.handler = new Handler(main);
         run(router, proxy(AudioRouting.class, null), 9);
         assertTrue(shadowOf(main).isIdle());
         run(router, proxy(AudioRouting.class, device), 9);
         shadowOf(main).idle();
-        assertSame(device, r.h);
+        assertSame(device, r.routedDevice);
         assertNotNull(r.capabilities);
         r.capabilities = null;
         run(router, device, 8);
