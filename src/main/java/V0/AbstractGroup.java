@@ -1,11 +1,11 @@
 package V0;
 
-// A child period; IsKeyListening holds its tracks once prepared.
+// A child period; trackGroup holds its tracks once prepared.
 public class AbstractGroup implements f1.TrackHandle {
-    public f1.TrackGroup IsKeyListening;
+    public f1.TrackGroup trackGroup;
 
     public void ensurePrepared() {
-        if (IsKeyListening == null) {
+        if (trackGroup == null) {
             throw new IllegalStateException("period not prepared");
         }
     }

@@ -5,5 +5,5 @@ import java.util.Map;
 
 // The per-Uri loaders (W0.PlaylistLoader) of a V0.PlaylistTracker.
 public final class Loaders {
-    public final Map<Object, Object> d0 = new HashMap<>();
+    public final Map<Object, Object> byUrl = new HashMap<>();
 }

@@ -1,7 +1,7 @@
 package V0;
 
 public interface PeriodCallback {
-    void processLoader(MergedPeriod prepared);
+    void onPrepared(MergedPeriod period);
 
-    void analyseNextFrames(MergedPeriod continueLoading);
+    void onContinueLoadingRequested(MergedPeriod period);
 }

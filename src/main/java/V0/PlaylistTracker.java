@@ -1,5 +1,5 @@
 package V0;
 
 public final class PlaylistTracker {
-    public final Loaders Y = new Loaders();
+    public final Loaders loaders = new Loaders();
 }

@@ -1,5 +1,5 @@
 package V0;
 
 public final class TrackInfo {
-    public Object m0;
+    public Object playlistUrl;
 }

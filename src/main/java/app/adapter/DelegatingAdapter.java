@@ -233,28 +233,27 @@ public class DelegatingAdapter implements
         int totalTrackCount = 0;
         for (V0.AbstractGroup group : period.periods) {
             group.ensurePrepared();
-            totalTrackCount += group.IsKeyListening.trackCount;
+            totalTrackCount += group.trackGroup.trackCount;
         }
         // Sized from the first pass so the second pass fills every slot in child order; both
         // passes must see the same trackCount or the copy overruns or leaves nulls.
-        Track[] trackArr = new Track[totalTrackCount];
-        V0.AbstractGroup[] renderers = period.periods;
-        int nextInputSource = 0;
-        for (V0.AbstractGroup abstractRenderer : renderers) {
-            abstractRenderer.ensurePrepared();
-            int initialTrackCount = abstractRenderer.IsKeyListening.trackCount;
-            int i = 0;
-            while (i < initialTrackCount) {
-                abstractRenderer.ensurePrepared();
-                trackArr[nextInputSource] = abstractRenderer.IsKeyListening.getNextInputSource(i);
-                i++;
-                nextInputSource++;
+        Track[] tracks = new Track[totalTrackCount];
+        int mergedIndex = 0;
+        for (V0.AbstractGroup group : period.periods) {
+            group.ensurePrepared();
+            int trackCount = group.trackGroup.trackCount;
+            int trackIndex = 0;
+            while (trackIndex < trackCount) {
+                group.ensurePrepared();
+                tracks[mergedIndex] = group.trackGroup.getNextInputSource(trackIndex);
+                trackIndex++;
+                mergedIndex++;
             }
         }
         // Tracks keep the order of the periods array followed by each period's own index, which
         // later lookups by position depend on.
-        period.trackGroups = new TrackGroup(trackArr);
-        period.analysedFrames.processLoader(period);
+        period.trackGroups = new TrackGroup(tracks);
+        period.callback.onPrepared(period);
     }
 
     public void onSessionReleased(U0.Listener listener) {
@@ -369,7 +368,7 @@ public class DelegatingAdapter implements
     public void registerTrack(TrackHandle trackHandle) {
         V0.AbstractGroup group = (V0.AbstractGroup) trackHandle;
         V0.MergedPeriod period = (V0.MergedPeriod) this.target;
-        period.analysedFrames.analyseNextFrames(period);
+        period.callback.onContinueLoadingRequested(period);
     }
 
     public U0.SessionManager getSessionManager() {

@@ -241,10 +241,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 PeriodParticipant participant = (PeriodParticipant) target;
-                DelegatingAdapter adapter = participant.Z;
+                DelegatingAdapter callback = participant.callback;
                 V0.TrackInfo trackInfo = (V0.TrackInfo) payload;
-                V0.PlaylistTracker recorder = (V0.PlaylistTracker) adapter.target;
-                ((W0.PlaylistLoader) recorder.Y.d0.get(trackInfo.m0)).c(true);
+                V0.PlaylistTracker tracker = (V0.PlaylistTracker) callback.target;
+                ((W0.PlaylistLoader) tracker.loaders.byUrl.get(trackInfo.playlistUrl)).loadPlaylist(true);
                 break;
             }
             case 12: {
@@ -261,11 +261,11 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 13: {
-                W0.PlaylistLoader player = (W0.PlaylistLoader) target;
-                // The flag is cleared before e runs, so e sees it as false.
-                player.i0 = false;
+                W0.PlaylistLoader loader = (W0.PlaylistLoader) target;
+                // The flag is cleared before the load runs, so the load sees it as false.
+                loader.loadPending = false;
                 Uri uri = (Uri) payload;
-                player.e(uri);
+                loader.loadPlaylistImmediately(uri);
                 break;
             }
             case 14: {

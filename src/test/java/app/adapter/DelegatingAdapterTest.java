@@ -87,14 +87,14 @@ public class DelegatingAdapterTest {
         var g1 = new V0.AbstractGroup();
         var g2 = new V0.AbstractGroup();
         var p = new V0.MergedPeriod(new V0.PeriodCallback() {
-            public void processLoader(V0.MergedPeriod m) { calls.add(1); }
-            public void analyseNextFrames(V0.MergedPeriod m) { calls.add(2); }
+            public void onPrepared(V0.MergedPeriod m) { calls.add(1); }
+            public void onContinueLoadingRequested(V0.MergedPeriod m) { calls.add(2); }
         }, g1, g2);
         var a = on(p);
-        g1.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t[0]});
+        g1.trackGroup = new f1.TrackGroup(new I0.Track[] {t[0]});
         a.refreshTracks();
         assertNull(p.trackGroups);
-        g2.IsKeyListening = new f1.TrackGroup(new I0.Track[] {t[1], t[2]});
+        g2.trackGroup = new f1.TrackGroup(new I0.Track[] {t[1], t[2]});
         a.refreshTracks();
         assertArrayEquals(t, p.trackGroups.tracks);
         a.registerTrack(g1);

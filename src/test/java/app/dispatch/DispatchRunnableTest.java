@@ -143,16 +143,16 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         Uri url = Uri.parse("https://h/x.m3u8"), other = Uri.parse("https://h/y.m3u8");
         W0.PlaylistLoader loader = new W0.PlaylistLoader(url);
         V0.PlaylistTracker parent = new V0.PlaylistTracker();
-        parent.Y.d0.put(url, loader);
+        parent.loaders.byUrl.put(url, loader);
         V0.PeriodParticipant child = new V0.PeriodParticipant();
-        child.Z = new DelegatingAdapter(parent);
+        child.callback = new DelegatingAdapter(parent);
         V0.TrackInfo track = new V0.TrackInfo();
-        track.m0 = url;
+        track.playlistUrl = url;
         run(child, track, 11);
         assertSame(url, loader.loaded);
-        loader.i0 = true;
+        loader.loadPending = true;
         run(loader, other, 13);
-        assertFalse(loader.i0);
+        assertFalse(loader.loadPending);
         assertSame(other, loader.loaded);
     }
 
