@@ -3,5 +3,5 @@ package B0;
 import E4.Holder;
 
 public interface FailureCallback {
-    void b(Holder reply);
+    void onFailure(Holder reply);
 }

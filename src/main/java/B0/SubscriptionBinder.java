@@ -1,5 +1,5 @@
 package B0;
 
 public final class SubscriptionBinder {
-    public final Subscriptions X = new Subscriptions();
+    public final Subscriptions subscriptions = new Subscriptions();
 }

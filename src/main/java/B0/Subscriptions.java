@@ -7,7 +7,7 @@ import java.util.List;
 public final class Subscriptions {
     public final List<Subscription> list = new ArrayList<>();
 
-    public void a(Subscription subscription) {
+    public void add(Subscription subscription) {
         list.add(subscription);
     }
 }

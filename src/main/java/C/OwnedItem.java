@@ -1,5 +1,5 @@
 package C;
 
 public final class OwnedItem {
-    public Object g;
+    public Object owner;
 }

@@ -3,5 +3,5 @@ package E;
 import java.util.Collection;
 
 public final class PackingList {
-    public Collection<Object> a;
+    public Collection<Object> items;
 }

@@ -1,7 +1,7 @@
 package E4;
 
-// Holds a loader (f0) and its lock (e0); also the failure reply of local_auth.
+// Holds a loader and the step guarded by its lock; also the failure reply of local_auth.
 public final class Holder {
-    public Object f0;
-    public Object e0;
+    public Object loader;
+    public Object guardedStep;
 }

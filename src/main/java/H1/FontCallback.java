@@ -3,5 +3,5 @@ package H1;
 import android.graphics.Typeface;
 
 public abstract class FontCallback {
-    public abstract void d(Typeface typeface);
+    public abstract void onFontRetrieved(Typeface typeface);
 }

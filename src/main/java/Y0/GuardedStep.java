@@ -1,8 +1,8 @@
 package Y0;
 
-// A step that runs while holding a.
+// A step that runs while holding lock.
 public abstract class GuardedStep {
-    public final Object a = new Object();
+    public final Object lock = new Object();
 
-    public abstract void b();
+    public abstract void runStep();
 }

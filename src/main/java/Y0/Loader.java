@@ -1,5 +1,5 @@
 package Y0;
 
 public interface Loader {
-    void p();
+    void load();
 }

@@ -3,10 +3,10 @@ package Y0;
 import N5.EventRelay;
 import java.util.concurrent.atomic.AtomicReference;
 
-// A session whose current reference D0 is produced by y from a request and x0.
+// A session whose current reference is produced by createReference from a request and state.
 public abstract class ReferenceSession {
-    public final AtomicReference<Object> D0 = new AtomicReference<>();
-    public Object x0;
+    public final AtomicReference<Object> reference = new AtomicReference<>();
+    public Object state;
 
-    public abstract Object y(EventRelay request, Object state, int attempt);
+    public abstract Object createReference(EventRelay request, Object state, int attempt);
 }

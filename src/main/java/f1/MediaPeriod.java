@@ -2,11 +2,11 @@ package f1;
 
 import n1.SeekMap;
 
-// A media period; E sets the seek map its extractor found.
+// A media period and the seek map its extractor found.
 public final class MediaPeriod {
     public SeekMap seekMap;
 
-    public void E(SeekMap seekMap) {
+    public void setSeekMap(SeekMap seekMap) {
         this.seekMap = seekMap;
     }
 }

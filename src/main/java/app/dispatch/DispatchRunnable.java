@@ -253,10 +253,10 @@ public final class DispatchRunnable implements Runnable {
                 Set<Object> set = new HashSet<Object>();
                 E.PackingList packingList = (E.PackingList) target;
                 if (packingList != null) {
-                    set.addAll(packingList.a);
+                    set.addAll(packingList.items);
                 }
-                OwnedItem sink = (OwnedItem) payload;
-                Owner owner = (Owner) sink.g;
+                OwnedItem item = (OwnedItem) payload;
+                Owner owner = (Owner) item.owner;
                 owner.getClass();
                 break;
             }
@@ -270,22 +270,22 @@ public final class DispatchRunnable implements Runnable {
             }
             case 14: {
                 E4.Holder holder = (E4.Holder) target;
-                Y0.Loader loader = (Y0.Loader) holder.f0;
-                loader.p();
-                Y0.GuardedStep syncLock = (Y0.GuardedStep) holder.e0;
+                Y0.Loader loader = (Y0.Loader) holder.loader;
+                loader.load();
+                Y0.GuardedStep step = (Y0.GuardedStep) holder.guardedStep;
                 DispatchRunnable pending = (DispatchRunnable) payload;
-                // The loader step runs outside the lock, then b and the pending runnable run
-                // together while holding syncLock.a, so nothing else synchronized on it runs in
+                // The load runs outside the lock, then the step and the pending runnable run
+                // together while holding step.lock, so nothing else synchronized on it runs in
                 // between.
-                synchronized (syncLock.a) {
-                    syncLock.b();
+                synchronized (step.lock) {
+                    step.runStep();
                     pending.run();
                 }
                 break;
             }
             case 15: {
                 Y0.ReferenceSession session = (Y0.ReferenceSession) target;
-                session.D0.set(session.y((EventRelay) payload, session.x0, 0));
+                session.reference.set(session.createReference((EventRelay) payload, session.state, 0));
                 break;
             }
             case 16: {
@@ -660,15 +660,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 B0.SubscriptionBinder binder = (B0.SubscriptionBinder) target;
-                Subscriber sub = (Subscriber) payload;
-                d.Subscription subscription = new d.Subscription(sub, binder);
-                binder.X.a(subscription);
+                Subscriber subscriber = (Subscriber) payload;
+                d.Subscription subscription = new d.Subscription(subscriber, binder);
+                binder.subscriptions.add(subscription);
                 break;
             }
             case 22: {
                 H1.FontCallback fontCallback = (H1.FontCallback) target;
                 Typeface typeface = (Typeface) payload;
-                fontCallback.d(typeface);
+                fontCallback.onFontRetrieved(typeface);
                 break;
             }
             case 23: {
@@ -677,16 +677,16 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 24: {
-                MediaPeriod renderer = (MediaPeriod) target;
-                n1.SeekMap event = (n1.SeekMap) payload;
-                renderer.E(event);
+                MediaPeriod period = (MediaPeriod) target;
+                n1.SeekMap seekMap = (n1.SeekMap) payload;
+                period.setSeekMap(seekMap);
                 break;
             }
             case 25: {
                 io.flutter.plugins.localauth.b_2 plugin = (io.flutter.plugins.localauth.b_2) target;
                 E4.Holder failure = plugin.d0;
                 FailureCallback callback = (FailureCallback) payload;
-                callback.b(failure);
+                callback.onFailure(failure);
                 break;
             }
             case 26: {

@@ -158,13 +158,13 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     @Test
     public void kind14RunsUnderTheLock() {
-        Y0.GuardedStep lock = new Y0.GuardedStep() {
-            public void b() { got.add(Thread.holdsLock(a)); }
+        Y0.GuardedStep step = new Y0.GuardedStep() {
+            public void runStep() { got.add(Thread.holdsLock(lock)); }
         };
         E4.Holder holder = new E4.Holder();
-        holder.f0 = (Y0.Loader) () -> got.add("p");
-        holder.e0 = lock;
-        L0.ValueConsumer consumer = v -> got.add(Thread.holdsLock(lock.a) + "" + v);
+        holder.loader = (Y0.Loader) () -> got.add("p");
+        holder.guardedStep = step;
+        L0.ValueConsumer consumer = v -> got.add(Thread.holdsLock(step.lock) + "" + v);
         run(holder, new DispatchRunnable(consumer, "x", 23), 14);
         assertEquals(List.of("p", true, "truex"), got);
     }
@@ -172,12 +172,12 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     @Test
     public void kind15SetsTheReference() {
         Y0.ReferenceSession session = new Y0.ReferenceSession() {
-            public Object y(N5.EventRelay request, Object state, int attempt) { return List.of(request, state); }
+            public Object createReference(N5.EventRelay request, Object state, int attempt) { return List.of(request, state); }
         };
-        session.x0 = "s";
+        session.state = "s";
         N5.EventRelay request = new N5.EventRelay();
         run(session, request, 15);
-        assertEquals(List.of(request, "s"), session.D0.get());
+        assertEquals(List.of(request, "s"), session.reference.get());
     }
 
     @Test
@@ -203,10 +203,10 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         B0.SubscriptionBinder binder = new B0.SubscriptionBinder();
         d.Subscriber sub = new d.Subscriber();
         run(binder, sub, 21);
-        assertSame(sub, binder.X.list.get(0).subscriber);
-        assertSame(binder, binder.X.list.get(0).binder);
+        assertSame(sub, binder.subscriptions.list.get(0).subscriber);
+        assertSame(binder, binder.subscriptions.list.get(0).binder);
         run(new H1.FontCallback() {
-            public void d(Typeface typeface) { got.add(typeface); }
+            public void onFontRetrieved(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
         run((L0.ValueConsumer) got::add, "x", 23);
         f1.MediaPeriod period = new f1.MediaPeriod();
