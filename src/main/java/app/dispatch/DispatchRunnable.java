@@ -54,7 +54,6 @@ import com.cloudwebrtc.webrtc.utils.AnyThreadSink;
 
 import d.Subscriber;
 
-import source.PeriodId;
 import f1.MediaPeriod;
 
 import java.io.InputStream;
@@ -119,72 +118,72 @@ public final class DispatchRunnable implements Runnable {
             case 0: {
                 NetworkEvent networkEvent = (NetworkEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportNetworkEvent(networkEvent);
+                listener.playbackSession.reportNetworkEvent(networkEvent);
                 break;
             }
             case 1: {
                 PlaybackErrorEvent errorEvent = (PlaybackErrorEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackErrorEvent(errorEvent);
+                listener.playbackSession.reportPlaybackErrorEvent(errorEvent);
                 break;
             }
             case 2: {
                 PlaybackMetrics metrics = (PlaybackMetrics) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackMetrics(metrics);
+                listener.playbackSession.reportPlaybackMetrics(metrics);
                 break;
             }
             case 3: {
                 PlaybackStateEvent stateEvent = (PlaybackStateEvent) payload;
                 MetricsListener listener = (MetricsListener) target;
-                listener.d.reportPlaybackStateEvent(stateEvent);
+                listener.playbackSession.reportPlaybackStateEvent(stateEvent);
                 break;
             }
             case 4: {
                 R.SurfaceProcessor processor = (R.SurfaceProcessor) target;
                 // Counter is raised before the surface is created, so it counts requests that
                 // reach this branch even if a later step throws.
-                processor.e0++;
+                processor.inputSurfaceCount++;
                 SurfaceRequest request = (SurfaceRequest) payload;
-                R.GlRenderer renderer = processor.X;
-                S.GlChecks.d(renderer.a, true);
-                S.GlChecks.c(renderer.c);
+                R.GlRenderer renderer = processor.renderer;
+                S.GlChecks.checkInitialized(renderer.initialized, true);
+                S.GlChecks.checkGlThread(renderer.glThread);
                 // The request flag picks which of the renderer's two texture names backs the new
                 // SurfaceTexture and which processor field keeps it.
-                boolean textureId = request.d;
-                SurfaceTexture surfaceTexture = new SurfaceTexture(textureId ? renderer.n : renderer.o);
+                boolean primary = request.primary;
+                SurfaceTexture surfaceTexture = new SurfaceTexture(
+                        primary ? renderer.primaryTextureName : renderer.secondaryTextureName);
                 // The buffer size matches the requested resolution so frames arrive at that width
                 // and height.
-                surfaceTexture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight());
+                surfaceTexture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight());
                 Surface surface = new Surface(surfaceTexture);
-                R.InputSurfaceReleaser surfaceListener = new R.InputSurfaceReleaser(processor, surfaceTexture, surface);
-                request.a(surface, processor.Z, surfaceListener);
-                // Only the texture stored in j0 gets a frame listener, posted on processor.d0; the
-                // one stored in i0 is kept without one.
-                if (textureId) {
-                    processor.i0 = surfaceTexture;
+                R.InputSurfaceReleaser releaser = new R.InputSurfaceReleaser(processor, surfaceTexture, surface);
+                request.provideSurface(surface, processor.glExecutor, releaser);
+                // Only the secondary texture gets a frame listener, posted on the GL handler; the
+                // primary one is kept without one.
+                if (primary) {
+                    processor.primaryTexture = surfaceTexture;
                 } else {
-                    processor.j0 = surfaceTexture;
-                    surfaceTexture.setOnFrameAvailableListener(processor, processor.d0);
+                    processor.secondaryTexture = surfaceTexture;
+                    surfaceTexture.setOnFrameAvailableListener(processor, processor.glHandler);
                 }
                 break;
             }
             case 5: {
                 R.SurfaceProcessor processor = (R.SurfaceProcessor) target;
                 SurfaceOutput output = (SurfaceOutput) payload;
-                Surface surface = output.b(
-                        processor.Z,
+                Surface surface = output.getSurface(
+                        processor.glExecutor,
                         new M.OutputEventListener(processor, output, 2)
                 );
-                processor.X.g(surface);
+                processor.renderer.registerOutputSurface(surface);
                 // The surface is kept per output so the same output can be looked up again later.
-                processor.h0.put(output, surface);
+                processor.outputSurfaces.put(output, surface);
                 break;
             }
             case 6: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                EventRelay.B(dispatcher.listener.player.H, (P0.RendererEvent) payload);
+                EventRelay.deliver(dispatcher.listener.player.firstEventSide, (P0.RendererEvent) payload);
                 break;
             }
             case 7: {
@@ -193,11 +192,10 @@ public final class DispatchRunnable implements Runnable {
                 // Empty lock acquisition orders the following reads after writes made under the counters' lock.
                 synchronized (counters) {
                 }
-                ComponentListener owner = dispatcher.listener;
-                String utilConstant = LogTags.TAG;
-                AnalyticsCollector collector = owner.player.analytics;
+                ComponentListener listener = dispatcher.listener;
+                AnalyticsCollector collector = listener.player.analytics;
                 collector.sendEvent(
-                        collector.createEventStamp((PeriodId) collector.periodTracker.playingPeriod),
+                        collector.createEventStamp(collector.periodTracker.playingPeriod),
                         1013,
                         new DeferredCall(27)
                 );
@@ -205,18 +203,20 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 A4.AudioRoutingListener router = (A4.AudioRoutingListener) target;
-                RoutingHandle session = (RoutingHandle) router.e0;
-                if (session != null) {
-                    // Both the session and the receiver must be present; if either is null the
+                RoutingHandle routing = (RoutingHandle) router.routing;
+                if (routing != null) {
+                    // Both the routing and the receiver must be present; if either is null the
                     // routed device is dropped and not retried.
-                    R0.CapabilitiesReceiver receiver = ((AudioSink) ((DelegatingAdapter) router.Z).target).h;
+                    R0.CapabilitiesReceiver receiver =
+                            ((AudioSink) ((DelegatingAdapter) router.sinkAdapter).target).capabilitiesReceiver;
                     if (receiver != null) {
                         AudioDeviceInfo device = (AudioDeviceInfo) payload;
                         // Only a change of device triggers an update, so repeated callbacks for
                         // the same device do nothing.
-                        if (!device.equals(receiver.h)) {
-                            receiver.h = device;
-                            receiver.a(R0.AudioCapabilities.b(receiver.a, receiver.i, device));
+                        if (!device.equals(receiver.routedDevice)) {
+                            receiver.routedDevice = device;
+                            receiver.onNewAudioCapabilities(R0.AudioCapabilities.getCapabilities(
+                                    receiver.context, receiver.audioAttributes, device));
                         }
                     }
                 }
@@ -229,9 +229,8 @@ public final class DispatchRunnable implements Runnable {
                 // A null routed device is ignored; otherwise the work is re-posted as kind 8 on
                 // the router's handler so the device is applied on that handler's thread.
                 if (routedDevice != null) {
-                    Handler handler = (Handler) router.d0;
-                    AudioDeviceInfo device = routedDevice;
-                    handler.post(new DispatchRunnable(router, device, 8));
+                    Handler handler = (Handler) router.handler;
+                    handler.post(new DispatchRunnable(router, routedDevice, 8));
                 }
                 break;
             }
@@ -241,10 +240,10 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 PeriodParticipant participant = (PeriodParticipant) target;
-                DelegatingAdapter adapter = participant.Z;
+                DelegatingAdapter callback = participant.callback;
                 V0.TrackInfo trackInfo = (V0.TrackInfo) payload;
-                V0.PlaylistTracker recorder = (V0.PlaylistTracker) adapter.target;
-                ((W0.PlaylistLoader) recorder.Y.d0.get(trackInfo.m0)).c(true);
+                V0.PlaylistTracker tracker = (V0.PlaylistTracker) callback.target;
+                ((W0.PlaylistLoader) tracker.loaders.byUrl.get(trackInfo.playlistUrl)).loadPlaylist(true);
                 break;
             }
             case 12: {
@@ -253,39 +252,39 @@ public final class DispatchRunnable implements Runnable {
                 Set<Object> set = new HashSet<Object>();
                 E.PackingList packingList = (E.PackingList) target;
                 if (packingList != null) {
-                    set.addAll(packingList.a);
+                    set.addAll(packingList.items);
                 }
-                OwnedItem sink = (OwnedItem) payload;
-                Owner owner = (Owner) sink.g;
+                OwnedItem item = (OwnedItem) payload;
+                Owner owner = (Owner) item.owner;
                 owner.getClass();
                 break;
             }
             case 13: {
-                W0.PlaylistLoader player = (W0.PlaylistLoader) target;
-                // The flag is cleared before e runs, so e sees it as false.
-                player.i0 = false;
+                W0.PlaylistLoader loader = (W0.PlaylistLoader) target;
+                // The flag is cleared before the load runs, so the load sees it as false.
+                loader.loadPending = false;
                 Uri uri = (Uri) payload;
-                player.e(uri);
+                loader.loadPlaylistImmediately(uri);
                 break;
             }
             case 14: {
                 E4.Holder holder = (E4.Holder) target;
-                Y0.Loader loader = (Y0.Loader) holder.f0;
-                loader.p();
-                Y0.GuardedStep syncLock = (Y0.GuardedStep) holder.e0;
+                Y0.Loader loader = (Y0.Loader) holder.loader;
+                loader.load();
+                Y0.GuardedStep step = (Y0.GuardedStep) holder.guardedStep;
                 DispatchRunnable pending = (DispatchRunnable) payload;
-                // The loader step runs outside the lock, then b and the pending runnable run
-                // together while holding syncLock.a, so nothing else synchronized on it runs in
+                // The load runs outside the lock, then the step and the pending runnable run
+                // together while holding step.lock, so nothing else synchronized on it runs in
                 // between.
-                synchronized (syncLock.a) {
-                    syncLock.b();
+                synchronized (step.lock) {
+                    step.runStep();
                     pending.run();
                 }
                 break;
             }
             case 15: {
                 Y0.ReferenceSession session = (Y0.ReferenceSession) target;
-                session.D0.set(session.y((EventRelay) payload, session.x0, 0));
+                session.reference.set(session.createReference((EventRelay) payload, session.state, 0));
                 break;
             }
             case 16: {
@@ -655,15 +654,15 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 B0.SubscriptionBinder binder = (B0.SubscriptionBinder) target;
-                Subscriber sub = (Subscriber) payload;
-                d.Subscription subscription = new d.Subscription(sub, binder);
-                binder.X.a(subscription);
+                Subscriber subscriber = (Subscriber) payload;
+                d.Subscription subscription = new d.Subscription(subscriber, binder);
+                binder.subscriptions.add(subscription);
                 break;
             }
             case 22: {
                 H1.FontCallback fontCallback = (H1.FontCallback) target;
                 Typeface typeface = (Typeface) payload;
-                fontCallback.d(typeface);
+                fontCallback.onFontRetrieved(typeface);
                 break;
             }
             case 23: {
@@ -672,16 +671,16 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 24: {
-                MediaPeriod renderer = (MediaPeriod) target;
-                n1.SeekMap event = (n1.SeekMap) payload;
-                renderer.E(event);
+                MediaPeriod period = (MediaPeriod) target;
+                n1.SeekMap seekMap = (n1.SeekMap) payload;
+                period.setSeekMap(seekMap);
                 break;
             }
             case 25: {
                 io.flutter.plugins.localauth.b_2 plugin = (io.flutter.plugins.localauth.b_2) target;
                 E4.Holder failure = plugin.d0;
                 FailureCallback callback = (FailureCallback) payload;
-                callback.b(failure);
+                callback.onFailure(failure);
                 break;
             }
             case 26: {
@@ -692,28 +691,25 @@ public final class DispatchRunnable implements Runnable {
             }
             case 27: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                EventRelay.B(dispatcher.listener.player.I, (P0.RendererEvent) payload);
+                EventRelay.deliver(dispatcher.listener.player.secondEventSide, (P0.RendererEvent) payload);
                 break;
             }
             case 28: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                Player impl = dispatcher.listener.player;
-                VideoSize ms = (VideoSize) payload;
-                impl.h0 = ms;
-                P0.VideoSizeChangedEvent event = new P0.VideoSizeChangedEvent(ms);
-                impl.o.e(25, event);
+                Player player = dispatcher.listener.player;
+                VideoSize videoSize = (VideoSize) payload;
+                player.videoSize = videoSize;
+                P0.VideoSizeChangedEvent event = new P0.VideoSizeChangedEvent(videoSize);
+                player.listeners.sendEvent(25, event);
                 break;
             }
             default: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                String utilConstant = LogTags.TAG;
-                Player impl = dispatcher.listener.player;
-                impl.T = (I0.Format) payload;
-                AnalyticsCollector collector = impl.analytics;
+                Player player = dispatcher.listener.player;
+                player.videoFormat = (I0.Format) payload;
+                AnalyticsCollector collector = player.analytics;
                 // The stored value is reported through the collector as event 1017.
-                collector.sendEvent(collector.K(), 1017, new DeferredCall(29));
+                collector.sendEvent(collector.createPlayingEventStamp(), 1017, new DeferredCall(29));
             }
         }
     }

@@ -54,7 +54,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     @Test
     public void kinds0To3Report() {
         Q0.MetricsListener holder = new Q0.MetricsListener();
-        holder.d = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
+        holder.playbackSession = new PlaybackSession("s", new MediaMetricsManager(proxy(IMediaMetricsManager.class, null), 0));
         Object net = new NetworkEvent.Builder().build();
         PlaybackErrorEvent error = new PlaybackErrorEvent.Builder().setException(new IOException()).build();
         Object metrics = new PlaybackMetrics.Builder().build();
@@ -70,17 +70,17 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     public void kind4GivesAnInputSurface() {
         R.SurfaceProcessor p = new R.SurfaceProcessor();
         C.SurfaceRequest first = new C.SurfaceRequest(new Size(640, 480), true), second = new C.SurfaceRequest(new Size(640, 480), false);
-        p.d0.post(new DispatchRunnable(p, first, 4));
-        p.d0.post(new DispatchRunnable(p, second, 4));
-        shadowOf(p.d0.getLooper()).idle();
-        assertEquals(2, p.e0);
+        p.glHandler.post(new DispatchRunnable(p, first, 4));
+        p.glHandler.post(new DispatchRunnable(p, second, 4));
+        shadowOf(p.glHandler.getLooper()).idle();
+        assertEquals(2, p.inputSurfaceCount);
         assertNotNull(first.surface);
-        assertNotSame(p.i0, p.j0);
-        assertNull(ReflectionHelpers.getField(p.i0, "mOnFrameAvailableHandler"));
-        assertNotNull(ReflectionHelpers.getField(p.j0, "mOnFrameAvailableHandler"));
+        assertNotSame(p.primaryTexture, p.secondaryTexture);
+        assertNull(ReflectionHelpers.getField(p.primaryTexture, "mOnFrameAvailableHandler"));
+        assertNotNull(ReflectionHelpers.getField(p.secondaryTexture, "mOnFrameAvailableHandler"));
         second.onRelease.accept(null);
-        shadowOf(p.d0.getLooper()).idle();
-        assertEquals(1, p.e0);
+        shadowOf(p.glHandler.getLooper()).idle();
+        assertEquals(1, p.inputSurfaceCount);
     }
 
     @Test
@@ -89,8 +89,8 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         Surface surface = new Surface(new SurfaceTexture(1));
         Q.SurfaceOutput output = (executor, onEvent) -> surface;
         run(p, output, 5);
-        assertEquals(List.of(surface), p.X.outputs);
-        assertSame(surface, p.h0.get(output));
+        assertEquals(List.of(surface), p.renderer.outputs);
+        assertSame(surface, p.outputSurfaces.get(output));
     }
 
     @Test
@@ -104,9 +104,9 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
             public void onVideoSizeChanged(I0.VideoSize size) { got.add(size); }
         };
         impl.analytics.listeners.add(listener);
-        impl.o.add(listener);
-        impl.H = got::add;
-        impl.I = v -> got.add("I");
+        impl.listeners.add(listener);
+        impl.firstEventSide = got::add;
+        impl.secondEventSide = v -> got.add("I");
         Object payload = new P0.RendererEvent(), size = new I0.VideoSize(), format = new I0.Format();
         run(router, payload, 6);
         run(router, payload, 27);
@@ -114,24 +114,24 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         run(router, size, 28);
         run(router, format, -1);
         assertEquals(List.of(payload, "I", 1013, size, 1017), got);
-        assertSame(size, impl.h0);
-        assertSame(format, impl.T);
+        assertSame(size, impl.videoSize);
+        assertSame(format, impl.videoFormat);
     }
 
     @Test
     public void kinds9And8Route() {
         AudioDeviceInfo device = AudioDeviceInfoBuilder.newBuilder().build();
         R0.AudioSink sink = new R0.AudioSink();
-        R0.CapabilitiesReceiver r = sink.h = new R0.CapabilitiesReceiver();
+        R0.CapabilitiesReceiver r = sink.capabilitiesReceiver = new R0.CapabilitiesReceiver();
         A4.AudioRoutingListener router = new A4.AudioRoutingListener();
-        router.e0 = new R0.RoutingHandle();
-        router.Z = new DelegatingAdapter(sink);
-        router.d0 = new Handler(main);
+        router.routing = new R0.RoutingHandle();
+        router.sinkAdapter = new DelegatingAdapter(sink);
+        router.handler = new Handler(main);
         run(router, proxy(AudioRouting.class, null), 9);
         assertTrue(shadowOf(main).isIdle());
         run(router, proxy(AudioRouting.class, device), 9);
         shadowOf(main).idle();
-        assertSame(device, r.h);
+        assertSame(device, r.routedDevice);
         assertNotNull(r.capabilities);
         r.capabilities = null;
         run(router, device, 8);
@@ -143,28 +143,28 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         Uri url = Uri.parse("https://h/x.m3u8"), other = Uri.parse("https://h/y.m3u8");
         W0.PlaylistLoader loader = new W0.PlaylistLoader(url);
         V0.PlaylistTracker parent = new V0.PlaylistTracker();
-        parent.Y.d0.put(url, loader);
+        parent.loaders.byUrl.put(url, loader);
         V0.PeriodParticipant child = new V0.PeriodParticipant();
-        child.Z = new DelegatingAdapter(parent);
+        child.callback = new DelegatingAdapter(parent);
         V0.TrackInfo track = new V0.TrackInfo();
-        track.m0 = url;
+        track.playlistUrl = url;
         run(child, track, 11);
         assertSame(url, loader.loaded);
-        loader.i0 = true;
+        loader.loadPending = true;
         run(loader, other, 13);
-        assertFalse(loader.i0);
+        assertFalse(loader.loadPending);
         assertSame(other, loader.loaded);
     }
 
     @Test
     public void kind14RunsUnderTheLock() {
-        Y0.GuardedStep lock = new Y0.GuardedStep() {
-            public void b() { got.add(Thread.holdsLock(a)); }
+        Y0.GuardedStep step = new Y0.GuardedStep() {
+            public void runStep() { got.add(Thread.holdsLock(lock)); }
         };
         E4.Holder holder = new E4.Holder();
-        holder.f0 = (Y0.Loader) () -> got.add("p");
-        holder.e0 = lock;
-        L0.ValueConsumer consumer = v -> got.add(Thread.holdsLock(lock.a) + "" + v);
+        holder.loader = (Y0.Loader) () -> got.add("p");
+        holder.guardedStep = step;
+        L0.ValueConsumer consumer = v -> got.add(Thread.holdsLock(step.lock) + "" + v);
         run(holder, new DispatchRunnable(consumer, "x", 23), 14);
         assertEquals(List.of("p", true, "truex"), got);
     }
@@ -172,12 +172,12 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     @Test
     public void kind15SetsTheReference() {
         Y0.ReferenceSession session = new Y0.ReferenceSession() {
-            public Object y(N5.EventRelay request, Object state, int attempt) { return List.of(request, state); }
+            public Object createReference(N5.EventRelay request, Object state, int attempt) { return List.of(request, state); }
         };
-        session.x0 = "s";
+        session.state = "s";
         N5.EventRelay request = new N5.EventRelay();
         run(session, request, 15);
-        assertEquals(List.of(request, "s"), session.D0.get());
+        assertEquals(List.of(request, "s"), session.reference.get());
     }
 
     @Test
@@ -203,10 +203,10 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         B0.SubscriptionBinder binder = new B0.SubscriptionBinder();
         d.Subscriber sub = new d.Subscriber();
         run(binder, sub, 21);
-        assertSame(sub, binder.X.list.get(0).subscriber);
-        assertSame(binder, binder.X.list.get(0).binder);
+        assertSame(sub, binder.subscriptions.list.get(0).subscriber);
+        assertSame(binder, binder.subscriptions.list.get(0).binder);
         run(new H1.FontCallback() {
-            public void d(Typeface typeface) { got.add(typeface); }
+            public void onFontRetrieved(Typeface typeface) { got.add(typeface); }
         }, Typeface.DEFAULT, 22);
         run((L0.ValueConsumer) got::add, "x", 23);
         f1.MediaPeriod period = new f1.MediaPeriod();
