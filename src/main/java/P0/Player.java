@@ -4,12 +4,12 @@ import I0.VideoSize;
 import I0.Format;
 import L0.ValueConsumer;
 import Q0.AnalyticsCollector;
-import player.DecoderCounters;
+import player.Lock;
 
 public class Player {
     public AnalyticsCollector analytics;
     // Decoder counters of the enabled renderer; null once it is disabled.
-    public DecoderCounters counters;
+    public Lock counters;
     // The two renderer-event sides handed payloads by N5.EventRelay.deliver (kinds 6 and 27).
     public ValueConsumer firstEventSide;
     public ValueConsumer secondEventSide;

@@ -1,10 +1,10 @@
 package analytics;
 
 import I0.VideoSize;
-import player.DecoderCounters;
+import player.Lock;
 
 public interface AnalyticsListener {
-    void onDisabled(EventStamp stamp, DecoderCounters counters);
+    void onDisabled(EventStamp stamp, Lock counters);
 
     default void onAudioDisabled() {
     }

@@ -1,6 +1,6 @@
 package b1;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import android.net.Uri;
 import java.util.ArrayList;
 import n3.Preconditions;
@@ -23,7 +23,7 @@ public class MessageListener {
 
     // DESCRIBE succeeded: reports the timing and the tracks (their control URLs resolved against
     // Content-Base, Content-Location or the session URI), then sets up the first track.
-    public void onDescribeReply(MessageListener reply) throws ParserException {
+    public void onDescribeReply(MessageListener reply) throws ExceptionFactory {
         RtspClient client = (RtspClient) owner;
         RtspHeaders headers = (RtspHeaders) reply.owner;
         SessionDescription sdp = (SessionDescription) reply.description;

@@ -1,6 +1,6 @@
 package b1;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import android.net.Uri;
 import java.util.ArrayList;
 import v3.RegularImmutableList;
@@ -8,7 +8,7 @@ import v3.RegularImmutableList;
 // Parses the RTP-Info header.
 public final class RtpInfoParser {
     // One RtpInfo per "url=...;seq=...;rtptime=..." entry; relative URLs resolve against the session.
-    public static RegularImmutableList parse(Uri session, String header) throws ParserException {
+    public static RegularImmutableList parse(Uri session, String header) throws ExceptionFactory {
         ArrayList infos = new ArrayList();
         for (String entry : header.split(",")) {
             RtpInfo info = new RtpInfo();
@@ -24,10 +24,10 @@ public final class RtpInfoParser {
                     }
                 }
             } catch (RuntimeException e) {
-                throw ParserException.create("Malformed RTP-Info entry: " + entry, e);
+                throw ExceptionFactory.create("Malformed RTP-Info entry: " + entry, e);
             }
             if (info.uri == null) {
-                throw ParserException.create("RTP-Info entry without url: " + entry, null);
+                throw ExceptionFactory.create("RTP-Info entry without url: " + entry, null);
             }
             infos.add(info);
         }

@@ -2,7 +2,7 @@ package b1;
 
 import app.adapter.DelegatingAdapter;
 import n.ObjectMap;
-import v3.ImmutableList;
+import v3.Collections;
 import v3.ListMultimap;
 import v3.HeaderAccumulator;
 import v3.MultiMap;
@@ -25,7 +25,7 @@ public class RtspHeaders {
 
     // The last value of the header, or null when it is absent.
     public String get(String name) {
-        ImmutableList values = multimap.get(Normalizer.normalize(name));
+        Collections values = multimap.get(Normalizer.normalize(name));
         return values.isEmpty() ? null : (String) values.get(values.size() - 1);
     }
 }

@@ -1,7 +1,7 @@
 package b1;
 
 import C4.Credentials;
-import I0.ParserException;
+import I0.ExceptionFactory;
 import P2.SessionHeader;
 import android.net.Uri;
 import java.util.ArrayList;
@@ -52,10 +52,10 @@ public final class RtspMessageUtil {
     }
 
     // "id[;timeout=seconds]"; the timeout defaults to 60 s.
-    public static SessionHeader parseSession(String header) throws ParserException {
+    public static SessionHeader parseSession(String header) throws ExceptionFactory {
         Matcher matcher = SESSION.matcher(header.trim());
         if (!matcher.matches()) {
-            throw ParserException.create("Malformed Session header: " + header, null);
+            throw ExceptionFactory.create("Malformed Session header: " + header, null);
         }
         String timeout = matcher.group(2);
         return new SessionHeader(matcher.group(1), timeout == null ? 60000 : Long.parseLong(timeout) * 1000);
@@ -72,7 +72,7 @@ public final class RtspMessageUtil {
     }
 
     // A WWW-Authenticate challenge: Basic needs a realm, Digest a realm and a nonce.
-    public static AuthChallenge parseWwwAuthenticate(String header) throws ParserException {
+    public static AuthChallenge parseWwwAuthenticate(String header) throws ExceptionFactory {
         AuthChallenge challenge = new AuthChallenge();
         challenge.scheme = header.startsWith("Basic ") ? 1 : header.startsWith("Digest ") ? 2 : 0;
         Matcher matcher = PARAMETER.matcher(header);
@@ -81,7 +81,7 @@ public final class RtspMessageUtil {
         }
         if (challenge.scheme == 0 || !challenge.parameters.containsKey("realm")
                 || challenge.scheme == 2 && !challenge.parameters.containsKey("nonce")) {
-            throw ParserException.create("Unsupported WWW-Authenticate header: " + header, null);
+            throw ExceptionFactory.create("Unsupported WWW-Authenticate header: " + header, null);
         }
         return challenge;
     }

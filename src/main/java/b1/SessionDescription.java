@@ -1,6 +1,6 @@
 package b1;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public class SessionDescription {
     public final HashMap<String, String> values = new HashMap<>();
     public final ArrayList<SessionDescription> media = new ArrayList<>();
 
-    public static SessionDescription parse(String sdp) throws ParserException {
+    public static SessionDescription parse(String sdp) throws ExceptionFactory {
         SessionDescription session = new SessionDescription();
         SessionDescription section = session;
         for (String line : sdp.split("\r?\n")) {
@@ -18,7 +18,7 @@ public class SessionDescription {
                 continue;
             }
             if (line.length() < 2 || line.charAt(1) != '=' || !Character.isLetter(line.charAt(0))) {
-                throw ParserException.create("Malformed SDP line: " + line, null);
+                throw ExceptionFactory.create("Malformed SDP line: " + line, null);
             }
             String key = line.substring(0, 1);
             String value = line.substring(2);
@@ -33,7 +33,7 @@ public class SessionDescription {
             section.values.put(key, value);
         }
         if (!session.values.containsKey("v")) {
-            throw ParserException.create("SDP without v= line", null);
+            throw ExceptionFactory.create("SDP without v= line", null);
         }
         return session;
     }

@@ -1,6 +1,6 @@
 package b1;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,10 +18,10 @@ public class TimeRange {
     }
 
     // Parses a Range value such as "npt=10.5-20" or "npt=now-".
-    public static TimeRange parse(String range) throws ParserException {
+    public static TimeRange parse(String range) throws ExceptionFactory {
         Matcher matcher = NPT.matcher(range.trim());
         if (!matcher.matches()) {
-            throw ParserException.create("Unsupported range: " + range, null);
+            throw ExceptionFactory.create("Unsupported range: " + range, null);
         }
         String start = matcher.group(1);
         String end = matcher.group(2);

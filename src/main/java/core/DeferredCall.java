@@ -3,19 +3,19 @@ package core;
 import analytics.AnalyticsListener;
 import analytics.Event;
 import analytics.EventStamp;
-import player.DecoderCounters;
+import player.Lock;
 
 // An analytics event; id picks the listener call.
 public class DeferredCall implements Event {
     public final EventStamp stamp;
-    public final DecoderCounters counters;
+    public final Lock counters;
     public final int id;
 
     public DeferredCall(int id) {
         this(null, null, id);
     }
 
-    public DeferredCall(EventStamp stamp, DecoderCounters counters, int id) {
+    public DeferredCall(EventStamp stamp, Lock counters, int id) {
         this.stamp = stamp;
         this.counters = counters;
         this.id = id;

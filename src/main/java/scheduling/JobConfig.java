@@ -2,14 +2,14 @@ package scheduling;
 
 import java.util.Map;
 
-import pool.WallClock;
+import pool.BufferPool;
 
 // The scheduler's settings: its clock and a RetryPolicy per JobPriority.
 public class JobConfig {
-    public final WallClock clock;
+    public final BufferPool clock;
     public final Map policies;
 
-    public JobConfig(WallClock clock, Map policies) {
+    public JobConfig(BufferPool clock, Map policies) {
         this.clock = clock;
         this.policies = policies;
     }

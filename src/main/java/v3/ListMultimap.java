@@ -8,8 +8,8 @@ public class ListMultimap {
         this.map = map;
     }
 
-    public ImmutableList get(Object key) {
-        ImmutableList values = (ImmutableList) map.get(key);
+    public Collections get(Object key) {
+        Collections values = (Collections) map.get(key);
         return values == null ? RegularImmutableList.EMPTY : values;
     }
 }

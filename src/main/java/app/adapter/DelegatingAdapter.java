@@ -12,7 +12,7 @@ import I.Config;
 import I.MutableConfig;
 import I.ConfigCompat;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import I0.Track;
 
 import android.app.Activity;
@@ -209,8 +209,8 @@ public class DelegatingAdapter implements
 
     @Override
     public Object get() {
-        pool.WallClock wallClock = new pool.WallClock(11);
-        W2.UptimeClock uptimeClock = new W2.UptimeClock(11);
+        pool.BufferPool wallClock = new pool.BufferPool(11);
+        W2.Options uptimeClock = new W2.Options(11);
         P2.Defaults defaults = P2.Defaults.DEFAULT;
         Object schemaManager = ((Provider) this.target).get();
         return new P2.EventStore(wallClock, uptimeClock, defaults, (P2.SchemaManager) schemaManager);
@@ -677,7 +677,7 @@ public class DelegatingAdapter implements
             if (e.getDetail() instanceof IOException) {
                 throw ((IOException) e.getDetail());
             }
-            throw ParserException.create(null, e);
+            throw ExceptionFactory.create(null, e);
         }
     }
 

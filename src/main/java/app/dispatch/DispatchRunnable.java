@@ -6,7 +6,7 @@ import C.SurfaceRequest;
 import C.OwnedItem;
 import C.Owner;
 
-import I0.ParserException;
+import I0.ExceptionFactory;
 import I0.VideoSize;
 
 import L0.LogTags;
@@ -70,7 +70,7 @@ import n3.Preconditions;
 
 import org.apache.tika.embedder.ExternalEmbedder;
 
-import v3.ImmutableList;
+import v3.Collections;
 import v3.ListMultimap;
 import v3.RegularImmutableList;
 import v3.OrderedMap;
@@ -188,7 +188,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 AudioRouter dispatcher = (AudioRouter) target;
-                player.DecoderCounters counters = (player.DecoderCounters) payload;
+                player.Lock counters = (player.Lock) payload;
                 // Empty lock acquisition orders the following reads after writes made under the counters' lock.
                 synchronized (counters) {
                 }
@@ -289,7 +289,7 @@ public final class DispatchRunnable implements Runnable {
             }
             case 16: {
                 MessageListener listener = (MessageListener) target;
-                ImmutableList message = (ImmutableList) payload;
+                Collections message = (Collections) payload;
                 b1.RtspClient client = (b1.RtspClient) listener.owner;
                 // The payload is one received message as a list of lines: start line, header
                 // lines, one empty line, then body lines.
@@ -384,9 +384,9 @@ public final class DispatchRunnable implements Runnable {
                                 // Authentication is tried at most once: authRetried is set after the
                                 // first retry, so a second 401 falls through to a plain failure.
                                 if (client.credentials != null && !client.authRetried) {
-                                    ImmutableList wwwAuthenticates = headers.multimap.get(b1.Normalizer.normalize("WWW-Authenticate"));
+                                    Collections wwwAuthenticates = headers.multimap.get(b1.Normalizer.normalize("WWW-Authenticate"));
                                     if (wwwAuthenticates.isEmpty()) {
-                                        throw ParserException.create("Missing WWW-Authenticate header in a 401 response.", null);
+                                        throw ExceptionFactory.create("Missing WWW-Authenticate header in a 401 response.", null);
                                     }
                                     // Every challenge is parsed in order, keeping the last one
                                     // unless one with scheme 2 is found first, which stops the loop.
@@ -417,7 +417,7 @@ public final class DispatchRunnable implements Runnable {
                                     listener.onDescribeReply(new MessageListener(headers, b1.SessionDescription.parse(body)));
                                     return;
                                 case 4: {
-                                    ImmutableList publicMethods = ImmutableList.copyOf(RtspMessageUtil.parsePublic(headers.get("Public")));
+                                    Collections publicMethods = Collections.copyOf(RtspMessageUtil.parsePublic(headers.get("Public")));
                                     // If the keep-alive already exists the session is running, so
                                     // the capability reply is ignored.
                                     if (client.keepAlive != null) {
@@ -451,10 +451,10 @@ public final class DispatchRunnable implements Runnable {
                                         } else {
                                             rtpInfos = RtpInfoParser.parse(client.uri, rtpInfo);
                                         }
-                                    } catch (ParserException e) {
+                                    } catch (ExceptionFactory e) {
                                         rtpInfos = RegularImmutableList.EMPTY;
                                     }
-                                    ImmutableList trackTimings = ImmutableList.copyOf(rtpInfos);
+                                    Collections trackTimings = Collections.copyOf(rtpInfos);
                                     int state = client.state;
                                     // Play is only accepted in state 1 or 2, and moves the state
                                     // to 2.
@@ -483,7 +483,7 @@ public final class DispatchRunnable implements Runnable {
                                     // either throws, and the catch below turns it into a client
                                     // failure.
                                     if (sessionHeader == null || transportHeader == null) {
-                                        throw ParserException.create("Missing mandatory session or transport header", null);
+                                        throw ExceptionFactory.create("Missing mandatory session or transport header", null);
                                     }
                                     P2.SessionHeader sessionInfo = RtspMessageUtil.parseSession(sessionHeader);
                                     // Setup is refused in state -1; otherwise the state becomes 1
@@ -498,7 +498,7 @@ public final class DispatchRunnable implements Runnable {
                                 default:
                                     throw new IllegalStateException();
                             }
-                        } catch (ParserException e) {
+                        } catch (ExceptionFactory e) {
                             failure = e;
                         } catch (IllegalArgumentException e) {
                             failure = e;
@@ -605,7 +605,7 @@ public final class DispatchRunnable implements Runnable {
                     Iterator iterator = headerMap.map.keySet().iterator();
                     while (iterator.hasNext()) {
                         String headerName = (String) iterator.next();
-                        ImmutableList values = headerMap.get(headerName);
+                        Collections values = headerMap.get(headerName);
                         int index = 0;
                         while (index < values.size()) {
                             Object[] formatArgs = {headerName, values.get(index)};

@@ -53,7 +53,7 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.NoSuchPaddingException;
 
-import pool.WallClock;
+import pool.BufferPool;
 
 import tracking.CleanerConfig;
 import tracking.ContextComponent;
@@ -66,7 +66,7 @@ import util.ReferenceCleaner;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v3.ImmutableList;
+import v3.Collections;
 
 import resolution.ConflictResult;
 import resolution.MissingFeatureResult;
@@ -137,7 +137,7 @@ public final class MediaHelper
         this.variant = variant;
     }
 
-    public static byte[] marshallBundles(long timestamp, ImmutableList items) {
+    public static byte[] marshallBundles(long timestamp, Collections items) {
         BundleMapper bundleMapper = new BundleMapper(6);
         ArrayList bundles = new ArrayList(items.size());
         Iterator iterator = items.iterator();
@@ -472,7 +472,7 @@ public final class MediaHelper
 
     @Override
     public final Object get() {
-        WallClock clock = new WallClock(11);
+        BufferPool clock = new BufferPool(11);
         HashMap policies = new HashMap();
         Set noConstraints = java.util.Collections.EMPTY_SET;
         if (noConstraints == null) {

@@ -26,7 +26,7 @@ import mapping.BarcodeMapper
 import app.adapter.BarcodeData
 import app.adapter.EventSink
 import playback.AudioRouter
-import player.DecoderCounters
+import player.Lock
 import preview.PreviewInfo
 import registry.FormatRegistry
 import reply.ListChannel
@@ -63,7 +63,7 @@ class CallbackTask(val target: Any?, val payload: Any?, val caseId: Int) : Runna
         when (caseId) {
             0 -> {
                 val router = target as AudioRouter
-                val lock = payload as DecoderCounters
+                val lock = payload as Lock
                 // The empty block only waits until no other thread holds the lock.
                 synchronized(lock) {}
                 val listener = router.listener

@@ -240,7 +240,7 @@ public class DelegatingAdapterTest {
     public void xml() throws Exception {
         var a = new DelegatingAdapter(21);
         assertEquals("MPD", ((e1.XmlFeed) a.parseXml(Uri.EMPTY, in("<MPD><P/></MPD>"))).root);
-        assertThrows(I0.ParserException.class, () -> a.parseXml(Uri.EMPTY, in("<a")));
+        assertThrows(I0.ExceptionFactory.class, () -> a.parseXml(Uri.EMPTY, in("<a")));
         var unread = new N0.InputSource(new PipedInputStream());
         assertEquals("Pipe not connected", assertThrows(IOException.class, () -> a.parseXml(Uri.EMPTY, unread)).getMessage());
     }

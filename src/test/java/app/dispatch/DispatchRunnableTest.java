@@ -31,7 +31,7 @@ import b1.RtspClient;
 import b1.UnsupportedTransportException;
 import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
-import v3.ImmutableList;
+import v3.Collections;
 import v3.OrderedMap;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +98,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         P0.Player impl = new P0.Player(new Q0.AnalyticsCollector());
         playback.AudioRouter router = new playback.AudioRouter(new P0.ComponentListener(impl));
         AnalyticsListener listener = new AnalyticsListener() {
-            public void onDisabled(EventStamp stamp, player.DecoderCounters counters) {}
+            public void onDisabled(EventStamp stamp, player.Lock counters) {}
             public void onAudioDisabled() { got.add(1013); }
             public void onVideoFormatChanged() { got.add(1017); }
             public void onVideoSizeChanged(I0.VideoSize size) { got.add(size); }
@@ -110,7 +110,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
         Object payload = new P0.RendererEvent(), size = new I0.VideoSize(), format = new I0.Format();
         run(router, payload, 6);
         run(router, payload, 27);
-        run(router, new player.DecoderCounters(), 7);
+        run(router, new player.Lock(), 7);
         run(router, size, 28);
         run(router, format, -1);
         assertEquals(List.of(payload, "I", 1013, size, 1017), got);
@@ -240,7 +240,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
     }
 
     @Override
-    public void onPlaybackStarted(long startUs, ImmutableList timings) {
+    public void onPlaybackStarted(long startUs, Collections timings) {
         heard.add(startUs);
         heard.add(timings);
     }
@@ -258,7 +258,7 @@ public class DispatchRunnableTest implements S0.SessionListener, PlaybackListene
 
     // Runs kind 16 on one message and returns what the client sent in answer.
     private String receive(String... lines) {
-        new DispatchRunnable(client.channel.listener, ImmutableList.copyOf((Object[]) lines), 16).run();
+        new DispatchRunnable(client.channel.listener, Collections.copyOf((Object[]) lines), 16).run();
         String sent = out.toString();
         out.reset();
         return sent;

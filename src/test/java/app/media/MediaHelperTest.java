@@ -57,7 +57,7 @@ public class MediaHelperTest implements availability.AvailabilityCallback, app.a
 
     @Test
     public void marshalsBundles() {
-        byte[] bytes = marshallBundles(1234L, v3.ImmutableList.copyOf("a", "b"));
+        byte[] bytes = marshallBundles(1234L, v3.Collections.copyOf("a", "b"));
         Parcel p = Parcel.obtain();
         p.unmarshall(bytes, 0, bytes.length);
         p.setDataPosition(0);

@@ -58,7 +58,7 @@ public class CallbackTaskTest {
         a.listeners.add((s, c) -> got.addAll(List.of(s.period, c)));
         Object period = a.periodTracker.playingPeriod = new source.PeriodId();
         Player player = new Player(a);
-        Object lock = player.counters = new player.DecoderCounters();
+        Object lock = player.counters = new player.Lock();
         run(new playback.AudioRouter(new ComponentListener(player)), lock, 0);
         assertEquals(List.of(period, lock), got);
         assertNull(player.counters);

@@ -1,5 +1,5 @@
 package player;
 
 // Decoder counters, also locked on while they are written.
-public class DecoderCounters {
+public class Lock {
 }

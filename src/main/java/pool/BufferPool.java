@@ -1,10 +1,10 @@
 package pool;
 
-// The wall clock (variant 11).
-public class WallClock {
+// A clock: variant 11 tells the wall clock.
+public class BufferPool {
     public final int variant;
 
-    public WallClock(int variant) {
+    public BufferPool(int variant) {
         this.variant = variant;
     }
 

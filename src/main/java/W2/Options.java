@@ -1,10 +1,10 @@
 package W2;
 
 // The uptime clock (variant 11).
-public class UptimeClock {
+public class Options {
     public final int variant;
 
-    public UptimeClock(int variant) {
+    public Options(int variant) {
         this.variant = variant;
     }
 }

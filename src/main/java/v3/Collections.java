@@ -5,19 +5,19 @@ import java.util.Arrays;
 import java.util.Collection;
 
 // An immutable list.
-public class ImmutableList extends AbstractList {
+public class Collections extends AbstractList {
     private final Object[] items;
 
-    public ImmutableList(Object[] items) {
+    public Collections(Object[] items) {
         this.items = items;
     }
 
-    public static ImmutableList copyOf(Collection collection) {
-        return new ImmutableList(collection.toArray());
+    public static Collections copyOf(Collection collection) {
+        return new Collections(collection.toArray());
     }
 
-    public static ImmutableList copyOf(Object... items) {
-        return new ImmutableList(Arrays.copyOf(items, items.length));
+    public static Collections copyOf(Object... items) {
+        return new Collections(Arrays.copyOf(items, items.length));
     }
 
     @Override
