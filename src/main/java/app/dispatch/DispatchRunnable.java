@@ -94,9 +94,9 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Fixed to kind 1, which reports the event as a playback error.
      */
-    public DispatchRunnable(MetricsListener holder, PlaybackErrorEvent event) {
+    public DispatchRunnable(MetricsListener listener, PlaybackErrorEvent event) {
         this.kind = 1;
-        this.target = holder;
+        this.target = listener;
         this.payload = event;
     }
 
@@ -112,8 +112,8 @@ public final class DispatchRunnable implements Runnable {
     @Override
     @SuppressWarnings("unchecked")
     public final void run() {
-        // Any kind above 28, including negative values, falls through to the default branch, so an
-        // unassigned number is not rejected.
+        // Any kind outside 0 to 28, negative values included, falls through to the default branch, so
+        // an unassigned number is not rejected.
         switch (kind) {
             case 0: {
                 NetworkEvent networkEvent = (NetworkEvent) payload;
@@ -685,8 +685,8 @@ public final class DispatchRunnable implements Runnable {
             }
             case 26: {
                 MessageListener holder = (MessageListener) target;
-                VideoSize mediaSource = (VideoSize) payload;
-                ((l1.SourceHolder) holder.owner).listener.onSource(mediaSource);
+                VideoSize videoSize = (VideoSize) payload;
+                ((l1.SourceHolder) holder.owner).listener.onSource(videoSize);
                 break;
             }
             case 27: {
@@ -708,7 +708,7 @@ public final class DispatchRunnable implements Runnable {
                 Player player = dispatcher.listener.player;
                 player.videoFormat = (I0.Format) payload;
                 AnalyticsCollector collector = player.analytics;
-                // The stored value is reported through the collector as event 1017.
+                // The change of format is reported through the collector as event 1017.
                 collector.sendEvent(collector.createPlayingEventStamp(), 1017, new DeferredCall(29));
             }
         }
